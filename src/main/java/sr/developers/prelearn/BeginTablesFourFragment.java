@@ -1,0 +1,100 @@
+package sr.developers.prelearn;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.fragment.app.d_2;
+
+/**
+ * Page of three rows with two images each; all heights are fixed in pixels from the screen height.
+ */
+public class BeginTablesFourFragment extends d_2 {
+
+    LinearLayout rowLayout;
+    LinearLayout rowLayout1;
+    LinearLayout rowLayout2;
+    Button prevButton, nextButton;
+    ImageButton imageButton;
+    ListView listView;
+    ImageView firstImage, firstImage1,firstImage2,secondImage,secondImage1,secondImage2;
+    int screenHeight,screenWidth;
+    Context context;
+    /**
+     * a() reads display metrics from this context, so it must not be null.
+     */
+    public BeginTablesFourFragment(Context context){
+        this.context=context;
+    }
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Every id below must exist in this layout, or the field stays null and its sizing step
+        // throws.
+        View view = inflater.inflate(R.layout.fragment_know_begitables_four, null);
+
+        rowLayout =  view.findViewById(R.id.imagesLayout);
+        rowLayout1 =  view.findViewById(R.id.imagesLayout1);
+        rowLayout2 =  view.findViewById(R.id.imagesLayout2);
+        firstImage=view.findViewById(R.id.firstimage);
+        firstImage1=view.findViewById(R.id.firstimage1);
+        firstImage2=view.findViewById(R.id.firstimage2);
+
+        secondImage=view.findViewById(R.id.secondImage);
+        secondImage1=view.findViewById(R.id.secondImage1);
+        secondImage2=view.findViewById(R.id.secondImage2);
+
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+        screenWidth = displayMetrics.widthPixels;
+        // Read once, for the current orientation; sizes are not recomputed afterwards.
+        screenHeight = displayMetrics.heightPixels;
+
+        // Rows and images are sized relative to the screen height
+        ViewGroup.LayoutParams layoutParams = rowLayout.getLayoutParams();
+        // Each term truncates on its own: 1920 px gives 640 - 64 = 576 px per row, so three rows
+        // leave 192 px spare.
+        layoutParams.height = screenHeight/3-screenHeight/30;
+        rowLayout.setLayoutParams(layoutParams);
+
+        layoutParams = rowLayout1.getLayoutParams();
+        layoutParams.height = screenHeight/3-screenHeight/30;
+        rowLayout1.setLayoutParams(layoutParams);
+
+        layoutParams = rowLayout2.getLayoutParams();
+        layoutParams.height = screenHeight / 3 -screenHeight/30;
+        rowLayout2.setLayoutParams(layoutParams);
+        layoutParams = firstImage.getLayoutParams();
+        // 1920 / 5 = 384 px, shorter than the 576 px row holding it.
+        layoutParams.height = screenHeight / 5;
+        firstImage.setLayoutParams(layoutParams);
+        layoutParams = firstImage1.getLayoutParams();
+        layoutParams.height = screenHeight / 5;
+        firstImage1.setLayoutParams(layoutParams);
+        layoutParams = firstImage2.getLayoutParams();
+        layoutParams.height = screenHeight / 5;
+        firstImage2.setLayoutParams(layoutParams);
+
+        layoutParams = secondImage.getLayoutParams();
+        layoutParams.height = screenHeight / 5;
+        secondImage.setLayoutParams(layoutParams);
+        layoutParams = secondImage1.getLayoutParams();
+        layoutParams.height = screenHeight / 5;
+        secondImage1.setLayoutParams(layoutParams);
+        layoutParams = secondImage2.getLayoutParams();
+        layoutParams.height = screenHeight / 5;
+        secondImage2.setLayoutParams(layoutParams);
+        return view;
+
+    }
+    @Override
+    public void l0(){
+        super.l0();
+    }
+}

@@ -1,0 +1,61 @@
+package sr.developers.prelearn;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import androidx.fragment.app.d_2;
+
+/**
+ * Shows six birds in two rows of three, each image filled with a fixed drawable when the view is
+ * built.
+ */
+public class BirdsOneFragment extends d_2 {
+    Context context;
+    LinearLayout firstRowLayout, secondRowLayout, thirdRowLayout;
+    ImageView firstRowFirstImage, firstRowSecondImage, firstRowThirdImage,
+            secondRowFirstImage, secondRowSecondImage, secondRowThirdImage;
+    Button prevButton, nextButton;
+    ListView listView;
+    int screenHeight, screenWidth;
+    ImageButton homeButton;
+    public BirdsOneFragment(Context context)
+    {
+        this.context=context;
+    }
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Every id looked up below must exist in fragment_bird_one; a missing one gives null, and
+        // the setImageResource call that follows throws.
+        View v = inflater.inflate(R.layout.fragment_bird_one, null);
+
+        firstRowLayout = (LinearLayout) v.findViewById(R.id.imagesLayout);
+        secondRowLayout = (LinearLayout) v.findViewById(R.id.imagesLayout1);
+        thirdRowLayout = (LinearLayout) v.findViewById(R.id.imagesLayout2);
+        firstRowFirstImage = (ImageView) v.findViewById(R.id.firstimage);
+        firstRowSecondImage = (ImageView) v.findViewById(R.id.firstimage1);
+        firstRowThirdImage = (ImageView) v.findViewById(R.id.firstimage2);
+        secondRowFirstImage = (ImageView) v.findViewById(R.id.secondImage);
+        secondRowSecondImage = (ImageView) v.findViewById(R.id.secondImage1);
+        secondRowThirdImage = (ImageView) v.findViewById(R.id.secondImage2);
+        // Each id is bound to one drawable, so moving a line moves that bird to another cell.
+        firstRowFirstImage.setImageResource(R.drawable.peacock);
+        firstRowSecondImage.setImageResource(R.drawable.parrot);
+        firstRowThirdImage.setImageResource(R.drawable.vulture);
+        secondRowFirstImage.setImageResource(R.drawable.pigeon);
+        secondRowSecondImage.setImageResource(R.drawable.sparrow);
+        secondRowThirdImage.setImageResource(R.drawable.swan);
+        return v;
+    }
+
+    @Override
+    public void l0() {
+        super.l0();
+    }
+}

@@ -1,0 +1,291 @@
+package sr.developers.prelearn;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.h;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import sr.developers.prelearn.pageadapters.TwoPageFragmentAdapterC;
+
+/**
+ * Two-page pager screen where each page has its own sound clip. Whether sound is on is kept in the
+ * "key_user_activated" preference, so the setting survives leaving the screen.
+ */
+public class CountryActivity extends FragmentActivity
+{
+
+    Button nextButton;
+
+    Button previousButton;
+
+    ViewPager viewPager;
+
+    ImageButton backButton;
+
+    TwoPageFragmentAdapterC pagerAdapter;
+
+    MediaPlayer mediaPlayer;
+
+    ImageView soundButton;
+
+    int soundIndex;
+
+    int pageIndex;
+
+    boolean soundActivated = false;
+
+    TextView titleView = null;
+
+    @Override
+    public void onBackPressed()
+    {
+        // CLEAR_TOP returns to an existing MainActivity instead of stacking a new one. Playback is
+        // stopped first so the clip does not outlive this screen.
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        mediaPlayer.stop();
+        startActivity(intent);
+        overridePendingTransition(0, 0);
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        // Remove title bar
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // requestWindowFeature above must run before this call, because the platform rejects it
+        // once content is set.
+        setContentView(R.layout.comparision_viewpager_main_sound);
+
+        h adView = new h(
+                this.getApplicationContext(),
+                this.getResources().getString(R.string.BANNER_FB_AD),
+                AdSize.v);
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adContainer.addView(adView);
+        adView.c();
+
+        Bundle extras = new Bundle();
+        extras.putBoolean("is_designed_for_families", true);
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+
+        Bundle params = new Bundle();
+        params.putInt(FirebaseAnalytics.Param.ITEM_ID, 20);
+        params.putString(FirebaseAnalytics.Param.ITEM_NAME, "PlayGroup CountryActivity");
+        params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "PlayGroup CountryActivity");
+        // Logged each time onCreate runs, with item id 20 for this screen.
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
+
+        soundButton = findViewById(R.id.sound);
+        // The value just read is written back, so the key is stored explicitly from here on.
+        soundActivated = PreferenceHelper.readBoolean(this,"key_user_activated");
+        if(!soundActivated) {
+            soundButton.setImageResource(R.drawable.ic_volume_off_black_24dp);
+            PreferenceHelper.saveBoolean(this, "key_user_activated", false);
+        }else {
+            soundButton.setImageResource(R.drawable.ic_volume_up_black_24dp);
+            PreferenceHelper.saveBoolean(this, "key_user_activated", true);
+        }
+        soundButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // This reads the preference rather than soundActivated, because the field is only
+                // refreshed on create and on page change.
+                if(PreferenceHelper.readBoolean(CountryActivity.this,"key_user_activated")) {
+                    mediaPlayer.stop();
+                    soundButton.setImageResource(R.drawable.ic_volume_off_black_24dp);
+                    PreferenceHelper.saveBoolean(CountryActivity.this,"key_user_activated",false);
+                }else {
+                    try {
+
+                        // Picks the clip for the visible page: 0 plays countryone and 1 plays
+                        // countrytwo. Any other index keeps the existing player.
+                        if(viewPager.getCurrentItem() == 0) {
+                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer = MediaPlayer.create(CountryActivity.this, R.raw.countryone);
+                        }
+                        else if(viewPager.getCurrentItem() == 1) {
+                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer = MediaPlayer.create(CountryActivity.this, R.raw.countrytwo);
+                        }
+                        // If start fails, the exception is only logged. The icon and preference
+                        // below still switch to on.
+                        mediaPlayer.start();
+
+                        System.out.println("Inside try");
+                    }
+                    catch (Exception e)
+                    {
+                        System.out.println("Inside catch"+e.toString());
+
+                        e.printStackTrace();
+
+                    }
+                    soundButton.setImageResource(R.drawable.ic_volume_up_black_24dp);
+                    PreferenceHelper.saveBoolean(CountryActivity.this,"key_user_activated",true);
+                }
+            }
+        });
+        // This prepares the page 0 clip before the pager exists, since the pager opens on item 0.
+        // It plays only when the stored setting is on.
+        mediaPlayer = new MediaPlayer();
+        mediaPlayer = MediaPlayer.create(this, R.raw.countryone);
+
+        try {
+            if(soundActivated)
+                mediaPlayer.start();
+
+            System.out.println("Inside try");
+        }
+        catch (Exception e)
+        {
+            System.out.println("Inside catch"+e.toString());
+
+            e.printStackTrace();
+
+        }
+        nextButton = (Button) findViewById(R.id.nextbtn);
+        previousButton = (Button) findViewById(R.id.previousbtn);
+        backButton = (ImageButton) findViewById(R.id.action_back);
+
+        // Get ViewPager from layout
+        viewPager = (ViewPager) findViewById(R.id.pager);
+
+        titleView = (TextView)findViewById(R.id.title);
+        titleView.setBackgroundResource(R.drawable.heading_country);
+
+        // Instantiate a TwoPageFragmentAdapterC
+        pagerAdapter = new TwoPageFragmentAdapterC(h(),this);
+        // Set the pagerAdapter onto the viewPager
+        viewPager.setAdapter(pagerAdapter);
+
+        // Register listener to listen page change.
+        viewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void b(int position) {
+                super.b(position);
+                // A stopped MediaPlayer cannot start again without being prepared, so a new player
+                // is created for each page.
+                if (position == 0) {
+                        mediaPlayer.stop();
+                        mediaPlayer = new MediaPlayer();
+                        mediaPlayer = MediaPlayer.create(CountryActivity.this,R.raw.countryone);
+                        titleView.setBackgroundResource(R.drawable.heading_country);
+                } else if (position == 1){
+                        mediaPlayer.stop();
+                        mediaPlayer = new MediaPlayer();
+                        mediaPlayer = MediaPlayer.create(CountryActivity.this,R.raw.countrytwo);
+                        titleView.setBackgroundResource(R.drawable.heading_country);
+                }
+                // The preference is re-read because the toggle may have changed it since onCreate.
+                soundActivated = PreferenceHelper.readBoolean(CountryActivity.this,"key_user_activated");
+                try {
+                    if(soundActivated)
+                    mediaPlayer.start();
+
+                    System.out.println("Inside try");
+                }
+                catch (Exception e) {
+                    System.out.println("Inside catch"+e.toString());
+
+                    e.printStackTrace();
+
+                }
+                // Previous is hidden on the first page and next on page 1, the last of the two.
+                if(viewPager.getCurrentItem() == 0)
+                {
+                    previousButton.setVisibility(View.GONE);
+                }else
+                {
+                    previousButton.setVisibility(View.VISIBLE);
+                }
+
+                if(viewPager.getCurrentItem() == 1)
+                {
+                    nextButton.setVisibility(View.GONE);
+                }else
+                {
+                    nextButton.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+
+        // Only previous is set up front. Next keeps its layout visibility until the first page
+        // change or click.
+        if(viewPager.getCurrentItem() == 0)
+        {
+            previousButton.setVisibility(View.GONE);
+        }else
+        {
+            previousButton.setVisibility(View.VISIBLE);
+        }
+        //To handle click event of next button
+
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // ViewPager clamps the target to its page range, and getCurrentItem reports the
+                // new item at once, even while the scroll animates.
+                viewPager.setCurrentItem(viewPager.getCurrentItem() + 1,
+                        true);
+                if(viewPager.getCurrentItem() == 1)
+                {
+                    nextButton.setVisibility(View.GONE);
+                }else
+                {
+                    nextButton.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+        previousButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                viewPager.setCurrentItem(viewPager.getCurrentItem() -1,
+                        true);
+                if(viewPager.getCurrentItem() == 0)
+                {
+                    previousButton.setVisibility(View.GONE);
+                }else
+                {
+                    previousButton.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+        //Event Handler for back button
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(CountryActivity.this, MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                mediaPlayer.stop();
+                startActivity(intent);
+                overridePendingTransition(0, 0);
+                finish();
+            }
+        });
+    }
+    /**
+     * Stopping here keeps audio from playing while the screen is in the background.
+     */
+    @Override
+    public void onPause() {
+        mediaPlayer.stop();
+        super.onPause();
+    }
+}

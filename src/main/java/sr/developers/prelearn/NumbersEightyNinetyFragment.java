@@ -1,0 +1,35 @@
+package sr.developers.prelearn;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageButton;
+import androidx.fragment.app.d_2;
+
+public class NumbersEightyNinetyFragment extends d_2 {
+    Context context;
+    GridView gridView;
+    Button prevButton, nextButton;
+    ImageButton homeButton;
+
+    public NumbersEightyNinetyFragment(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The layout holds all the content; no views are looked up, so its ids can change without
+        // touching this class.
+        View v = inflater.inflate(R.layout.frament_eighty_ninty, null);
+        return v;
+    }
+
+    @Override
+    public void l0() {
+        super.l0();
+    }
+}

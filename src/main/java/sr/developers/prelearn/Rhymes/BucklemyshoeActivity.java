@@ -1,0 +1,158 @@
+package sr.developers.prelearn.Rhymes;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import sr.developers.prelearn.PreferenceHelper;
+import sr.developers.prelearn.R;
+
+/**
+ * Screen for a single rhyme with a home button and a sound toggle. The on or off choice is stored
+ * under the preference key "BUCKLE_MYSHOES", so it outlasts this screen.
+ */
+public class BucklemyshoeActivity extends AppCompatActivity implements View.OnClickListener {
+
+    ImageButton homeButton, soundButton;
+    MediaPlayer mediaPlayer;
+    boolean soundOn = false;
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        Intent intent = new Intent(getApplicationContext(), RhymesActivity.class);
+        // CLEAR_TOP brings back an existing RhymesActivity and drops the screens above it, instead
+        // of stacking another copy.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // Stop playback before switching screens so the rhyme does not keep playing over the
+        // rhymes list.
+        mediaPlayer.stop();
+        startActivity(intent);
+        overridePendingTransition(0, 0);
+        finish();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.homeButton:
+                Intent intent = new Intent(getApplicationContext(), RhymesActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                mediaPlayer.stop();
+                startActivity(intent);
+                overridePendingTransition(0, 0);
+                finish();
+                break;
+            case R.id.soundButton:
+                // The stored preference, not the soundOn field, decides which way the toggle goes.
+                if (PreferenceHelper.readBoolean(this, "BUCKLE_MYSHOES")) {
+                    mediaPlayer.stop();
+                    soundButton.setBackgroundResource(R.drawable.ic_volume_off_black_24dp);
+                    PreferenceHelper.saveBoolean(this, "BUCKLE_MYSHOES", false);
+                } else {
+                    try {
+                        // A new player is created each time sound is turned on, so playback
+                        // restarts from the beginning.
+                        mediaPlayer = MediaPlayer.create(this, R.raw.buckle_my_shoe);
+                        mediaPlayer.start();
+                        System.out.println("Inside try");
+                    }catch (Exception e){
+                        System.out.println("Inside catch"+ e.toString());
+                        e.printStackTrace();
+                    }
+                    soundButton.setBackgroundResource(R.drawable.ic_volume_up_black_24dp);
+                    PreferenceHelper.saveBoolean(this, "BUCKLE_MYSHOES", true);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bucklemyshoe);
+
+        AdView adView = new AdView(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), AdSize.v);
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adContainer.addView(adView);
+        adView.c();
+
+        homeButton = (ImageButton) findViewById(R.id.homeButton);
+        homeButton.setOnClickListener(this);
+        soundButton = (ImageButton) findViewById(R.id.soundButton);
+        soundButton.setOnClickListener(this);
+
+        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        Bundle bundle = new Bundle();
+        // Each rhyme screen logs its own item id with the select-content event.
+        bundle.putInt(FirebaseAnalytics.Param.ITEM_ID,26);
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "PlayGroup RhymesActivity BucklemyshoeActivity");
+        bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE,"PlayGroup RhymesActivity BucklemyshoeActivity");
+        mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
+
+        soundOn = PreferenceHelper.readBoolean(this, "BUCKLE_MYSHOES");
+        if (soundOn == false) {
+            soundButton.setBackgroundResource(R.drawable.ic_volume_off_black_24dp);
+            soundOn = false;
+        } else {
+            soundButton.setBackgroundResource(R.drawable.ic_volume_up_black_24dp);
+            soundOn = true;
+        }
+
+        PreferenceHelper.saveBoolean(this, "BUCKLE_MYSHOES", soundOn);
+        // The player is created even when sound is off, so the stop() calls in onPause, back and
+        // home have an object to act on.
+        mediaPlayer = MediaPlayer.create(this, R.raw.buckle_my_shoe);
+        try {
+            if (soundOn) {
+                mediaPlayer.start();
+            }
+            System.out.println("Inside try");
+        }catch (Exception e){
+            System.out.println("Inside catch"+ e.toString());
+            e.printStackTrace();
+        }
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Playback stops whenever the screen leaves the foreground.
+        mediaPlayer.stop();
+    }
+
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        // onPause stopped the old player, so returning here rebuilds it from the stored setting
+        // and starts over if sound is on.
+        soundOn = PreferenceHelper.readBoolean(this, "BUCKLE_MYSHOES");
+        if (soundOn == false) {
+            soundButton.setBackgroundResource(R.drawable.ic_volume_off_black_24dp);
+            soundOn = false;
+        } else {
+            soundButton.setBackgroundResource(R.drawable.ic_volume_up_black_24dp);
+            soundOn = true;
+        }
+
+        PreferenceHelper.saveBoolean(this, "BUCKLE_MYSHOES", soundOn);
+        mediaPlayer = MediaPlayer.create(this, R.raw.buckle_my_shoe);
+        try {
+            if (soundOn) {
+                mediaPlayer.start();
+            }
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package sr.developers.prelearn.Rhymes;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.g;
+import com.facebook.ads.h;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import sr.developers.prelearn.PreferenceHelper;
+import sr.developers.prelearn.R;
+
+/**
+ * One rhyme screen that plays its song, with the on/off state stored under the preference key
+ * HUMPTY_DUMPTY.
+ */
+public class HumptyDumptySatOnWallActivity extends AppCompatActivity implements View.OnClickListener {
+    ImageButton homeButton;
+    ImageButton soundButton;
+    MediaPlayer mediaPlayer;
+    boolean soundOn=false;
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        Intent in = new Intent(getApplicationContext(), RhymesActivity.class);
+        // CLEAR_TOP returns to the existing rhymes list and removes screens above it.
+        in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        mediaPlayer.stop();
+        startActivity(in);
+        overridePendingTransition(0,0);
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_humpty_dumpty_sat_on_wall);
+
+        h adView1 = new h(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), g.v);
+
+        // Find the Ad Container
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+
+// Add the ad view to your activity layout
+        adContainer.addView(adView1);
+
+// Request an ad
+        adView1.c();
+        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        Bundle bundle = new Bundle();
+        // Item 30 marks this rhyme. The other rhyme screens use the neighbouring IDs.
+        bundle.putInt(FirebaseAnalytics.Param.ITEM_ID,30);
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME,"PlayGroup RhymesActivity HumptyDumptySatOnWallActivity");
+        bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE,"PlayGroup RhymesActivity HumptyDumptySatOnWallActivity");
+        mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT,bundle);
+        homeButton=(ImageButton)findViewById(R.id.homeButton);
+        homeButton.setOnClickListener(this);
+        soundButton=(ImageButton)findViewById(R.id.soundButton);
+        soundButton.setOnClickListener(this);
+        soundOn=PreferenceHelper.readBoolean(this,"HUMPTY_DUMPTY");
+        if(!soundOn){
+            soundButton.setBackgroundResource(R.drawable.ic_volume_off_black_24dp);
+            soundOn=false;
+        }
+        else {
+            soundButton.setBackgroundResource(R.drawable.ic_volume_up_black_24dp);
+            soundOn=true;
+        }
+        // Saving the value just read ensures the key exists for later reads.
+        PreferenceHelper.saveBoolean(this,"HUMPTY_DUMPTY",soundOn);
+        // onBackPressed, onClick, onPause and onRestart all call stop() on this field, so it has
+        // to be set here.
+        mediaPlayer = MediaPlayer.create(this, R.raw.humpty_dumpty);
+        mediaPlayer.start();
+        try{
+            if(soundOn)
+                mediaPlayer.start();
+            System.out.println("Inside try");
+        }
+        catch(Exception e){
+            System.out.println("Inside catch"+e.toString());
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()){
+            case R.id.homeButton:
+                Intent in = new Intent(getApplicationContext(), RhymesActivity.class);
+                in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                mediaPlayer.stop();
+                startActivity(in);
+                overridePendingTransition(0,0);
+                finish();
+
+                break;
+            case R.id.soundButton:
+                // This toast shows on every tap, before the stored flag is checked.
+                Toast.makeText(HumptyDumptySatOnWallActivity.this,"click",Toast.LENGTH_SHORT).show();
+                // The toggle follows the stored flag rather than soundOn, which is only set in
+                // onCreate and goes stale once the button is tapped.
+                if(PreferenceHelper.readBoolean(this,"HUMPTY_DUMPTY")){
+                    mediaPlayer.stop();
+                    soundButton.setBackgroundResource(R.drawable.ic_volume_off_black_24dp);
+                    PreferenceHelper.saveBoolean(this,"HUMPTY_DUMPTY",false);
+                }
+                else {
+                    try {
+                        // A stopped player needs prepare() before it can start again, so a new one
+                        // is created each time sound is switched on.
+                        mediaPlayer = MediaPlayer.create(this, R.raw.humpty_dumpty);
+                        mediaPlayer.start();
+                        System.out.println("Inside try");
+                    } catch (Exception e) {
+                        System.out.println("Inside catch" + e.toString());
+                        e.printStackTrace();
+                    }
+                    soundButton.setBackgroundResource(R.drawable.ic_volume_up_black_24dp);
+                    PreferenceHelper.saveBoolean(this,"HUMPTY_DUMPTY",true);
+                }
+                break;
+        }
+    }
+    /**
+     * Once stopped, a new player is required to play again.
+     */
+    @Override
+    public void onPause(){
+        super.onPause();
+        mediaPlayer.stop();
+    }
+    /**
+     * Every restart inverts the stored flag and icon just like a sound-button tap, then persists
+     * the result.
+     */
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if(PreferenceHelper.readBoolean(this,"HUMPTY_DUMPTY")){
+            mediaPlayer.stop();
+            soundButton.setBackgroundResource(R.drawable.ic_volume_off_black_24dp);
+            PreferenceHelper.saveBoolean(this,"HUMPTY_DUMPTY",false);
+        }
+        else {
+            try {
+                mediaPlayer = MediaPlayer.create(this, R.raw.humpty_dumpty);
+                mediaPlayer.start();
+                System.out.println("Inside try");
+            } catch (Exception e) {
+                System.out.println("Inside catch" + e.toString());
+                e.printStackTrace();
+            }
+            soundButton.setBackgroundResource(R.drawable.ic_volume_up_black_24dp);
+            PreferenceHelper.saveBoolean(this,"HUMPTY_DUMPTY",true);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package sr.developers.prelearn;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+public class ShapeOneFragment extends androidx.fragment.app.d_2 {
+    ImageButton backButton;
+    Button firstButton;
+    Button secondButton;
+    ListView listView;
+    /**
+     * Both lists start null and are never assigned in this class, so any reader must check for
+     * null.
+     */
+    ArrayList<ListItem> shapeItems = null;
+    ArrayList<ListItem> selectedItems = null;
+    Context context;
+
+    public ShapeOneFragment(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated with no parent, so the root element's layout_ attributes are not applied.
+        View rootView = inflater.inflate(R.layout.fragment_shape_one, null);
+
+        return rootView;
+    }
+
+
+    @Override
+    public void l0() {
+        super.l0();
+    }
+
+
+}

@@ -1,0 +1,38 @@
+package sr.developers.prelearn;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageButton;
+
+public class ThirtyFortyFragment  extends androidx.fragment.app.d_2 {
+    ImageButton backButton;
+    Button firstButton;
+    Button secondButton;
+    GridView gridView;
+    Context context;
+
+    public ThirtyFortyFragment(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated with no parent, so layout_ attributes on the layout's root element are not
+        // applied. The view is returned unattached and otherwise unchanged.
+        View rootView = inflater.inflate(R.layout.frament_thirty_forty, null);
+
+        return rootView;
+    }
+
+
+    @Override
+    public void l0() {
+        super.l0();
+    }
+
+}

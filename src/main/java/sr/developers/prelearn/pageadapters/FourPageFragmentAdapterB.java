@@ -1,0 +1,66 @@
+package sr.developers.prelearn.pageadapters;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.l;
+
+import sr.developers.prelearn.KnowTablesOneFragment;
+import sr.developers.prelearn.BeginTablesFourFragment;
+import sr.developers.prelearn.BeginTablesThreeFragment;
+import sr.developers.prelearn.BeginTablesTwoFragment;
+
+/**
+ * Four-page adapter. Position 0 is KnowTablesOneFragment, and positions 1 to 3 are BeginTables
+ * Two, Three and Four.
+ */
+public class FourPageFragmentAdapterB extends l {
+    Context context;
+    /**
+     * Must equal the number of switch cases, or the missing positions return null.
+     */
+    final int pageCount = 4;
+
+    public FourPageFragmentAdapterB(FragmentManager fm, Context context) {
+        super(fm);
+        this.context=context;
+    }
+
+    @Override
+    public int getCount() {
+        return pageCount;
+    }
+
+    @Override
+    public Fragment getItem(int page) {
+        Bundle args = new Bundle();
+
+        Fragment f = null;
+        switch (page) {
+            case 0:
+                f = new KnowTablesOneFragment(context);
+                break;
+            case 1:
+                f = new BeginTablesTwoFragment(context);
+                break;
+            case 2:
+                f = new BeginTablesThreeFragment(context);
+                break;
+            case 3:
+                f = new BeginTablesFourFragment(context);
+                break;
+
+
+            default:
+                return null;
+        }
+        // One-based page number: position 3 stores 4.
+        args.putInt("current_page", page + 1);
+
+        return f;
+    }
+
+
+}
