@@ -2,9 +2,9 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-import androidx.annotation.u0;
+import androidx.annotation.UiThread;
 
-@u0
+@UiThread
 public class j0 implements b_2 {
     public static final int t = -1;
     private final com.facebook.ads.r0.d.i s;

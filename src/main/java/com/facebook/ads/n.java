@@ -9,7 +9,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 public final class n extends v {
-    @androidx.annotation.g0
+    @androidx.annotation.Nullable
     private com.facebook.ads.r0.w.c_2 E;
 
     /**

@@ -63,20 +63,20 @@ public class AlphabetActivity extends AppCompatActivity {
 
         com.facebook.ads.i.a(this);
 
-        com.facebook.ads.h adView = new com.facebook.ads.h(this.getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.g.v);
+        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this.getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.AdSize.v);
         // banner_container and banner_container1 must both be LinearLayouts in
         // viewpager_main_alphabet. Otherwise the cast fails, or findViewById returns null and
         // addView throws.
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(adView);
 
-        adView.c();
+        adView.loadAd();
         //2nd Ad
-        com.facebook.ads.h adView1 = new com.facebook.ads.h(this.getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.g.v);
+        com.facebook.ads.AdView adView1 = new com.facebook.ads.AdView(this.getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.AdSize.v);
         LinearLayout adContainer1 = (LinearLayout) findViewById(R.id.banner_container1);
         adContainer1.addView(adView1);
 
-        adView1.c();
+        adView1.loadAd();
 
         Bundle restricted = new Bundle();
         restricted.putBoolean("is_designed_for_families", true);
@@ -322,15 +322,13 @@ public class AlphabetActivity extends AppCompatActivity {
         final AlphabetActivity activity = this;
         // Called for each newly selected page. It swaps in the clip for that position, plays it if
         // sound is on, and updates the arrow buttons.
-        viewPager.setOnPageChangeListener(new ViewPager.n() {
+        viewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void b(int position) {
-                super.b(position);
-                // A clip is created before the position branches, so every branch's stop() has a
-                // player. When position is 0, this first clip is then replaced by a fresh page 0
-                // clip.
-                mediaPlayer = new MediaPlayer();
-                mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.a);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                // The clip that is playing is stopped before the position branches swap in the
+                // clip for the new page.
+                mediaPlayer.stop();
                 if (position == 0) {
                     mediaPlayer.stop();
                     mediaPlayer = new MediaPlayer();
@@ -514,7 +512,7 @@ public class AlphabetActivity extends AppCompatActivity {
                     nextButton.setVisibility(View.VISIBLE);
             }
         });
-        previousButton.setVisibility(View.VISIBLE);
+        previousButton.setVisibility(View.GONE);
 
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -12,12 +12,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Page of three rows with two images each; all heights are fixed in pixels from the screen height.
  */
-public class BeginTablesFourFragment extends d_2 {
+public class BeginTablesFourFragment extends Fragment {
 
     LinearLayout rowLayout;
     LinearLayout rowLayout1;
@@ -29,13 +29,13 @@ public class BeginTablesFourFragment extends d_2 {
     int screenHeight,screenWidth;
     Context context;
     /**
-     * a() reads display metrics from this context, so it must not be null.
+     * onCreateView() reads display metrics from this context, so it must not be null.
      */
     public BeginTablesFourFragment(Context context){
         this.context=context;
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every id below must exist in this layout, or the field stays null and its sizing step
         // throws.
         View view = inflater.inflate(R.layout.fragment_know_begitables_four, null);
@@ -94,7 +94,7 @@ public class BeginTablesFourFragment extends d_2 {
 
     }
     @Override
-    public void l0(){
-        super.l0();
+    public void onResume(){
+        super.onResume();
     }
 }

@@ -12,12 +12,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Page of three rows with two images each; all heights are fixed in pixels from the screen height.
  */
-public class BeginTablesThreeFragment extends d_2 {
+public class BeginTablesThreeFragment extends Fragment {
 
     LinearLayout rowLayout;
     LinearLayout rowLayout1;
@@ -30,13 +30,13 @@ public class BeginTablesThreeFragment extends d_2 {
     int screenHeight,screenWidth;
     Context context;
     /**
-     * a() reads display metrics from this context, so it must be set and non-null.
+     * onCreateView() reads display metrics from this context, so it must be set and non-null.
      */
     public BeginTablesThreeFragment(Context context){
         this.context = context;
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Every id looked up below must exist in this layout, or its field is null and the sizing
         // step throws.
@@ -96,7 +96,7 @@ public class BeginTablesThreeFragment extends d_2 {
 
     }
     @Override
-    public void l0(){
-        super.l0();
+    public void onResume(){
+        super.onResume();
     }
 }

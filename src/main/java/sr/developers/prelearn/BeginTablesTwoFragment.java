@@ -12,12 +12,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Page of three rows with two images each; heights are fixed in pixels from the screen height.
  */
-public class BeginTablesTwoFragment extends d_2 {
+public class BeginTablesTwoFragment extends Fragment {
 
     LinearLayout rowLayout;
     LinearLayout rowLayout1;
@@ -29,14 +29,14 @@ public class BeginTablesTwoFragment extends d_2 {
     int screenHeight,screenWidth;
     Context context;
     /**
-     * The context is kept because a() reads display metrics from it; it must not be null.
+     * The context is kept because onCreateView() reads display metrics from it; it must not be null.
      */
     public BeginTablesTwoFragment(Context context){
 
         this.context=context;
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every id looked up below must exist in this layout, or its field is null and the sizing
         // step throws.
         View view = inflater.inflate(R.layout.fragment_know_begitables_two, null);
@@ -94,7 +94,7 @@ public class BeginTablesTwoFragment extends d_2 {
 
     }
     @Override
-    public void l0(){
-        super.l0();
+    public void onResume(){
+        super.onResume();
     }
 }

@@ -67,7 +67,7 @@ public class BirdActivity extends FragmentActivity {
                 getResources().getString(R.string.BANNER_FB_AD), AdSize.v);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(adView);
-        adView.c();
+        adView.loadAd();
         //End Load FAN ADD
 
         Bundle bundle = new Bundle();
@@ -163,8 +163,8 @@ public class BirdActivity extends FragmentActivity {
             // This runs on every page change, from swipes and from the buttons alike, so the clip,
             // heading and buttons are all reset here.
             @Override
-            public void b(int pagePosition) {
-                super.b(pagePosition);
+            public void onPageSelected(int pagePosition) {
+                super.onPageSelected(pagePosition);
                 //check what to show on current page
                 if (pagePosition == 0) {
                     // Stop the old player before the field is replaced, or its clip keeps playing

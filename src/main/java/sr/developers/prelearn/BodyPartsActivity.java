@@ -57,13 +57,13 @@ public class BodyPartsActivity extends FragmentActivity {
         setContentView(R.layout.comparision_viewpager_main_sound);
 
       //FB ADS
-        com.facebook.ads.h adView = new com.facebook.ads.h( getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.g.v);
+        com.facebook.ads.AdView adView = new com.facebook.ads.AdView( getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.AdSize.v);
 
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
 
         adContainer.addView(adView);
 
-        adView.c();
+        adView.loadAd();
 
         Bundle adParams2 = new Bundle();
         adParams2.putBoolean("is_designed_for_families", true);
@@ -175,8 +175,8 @@ public class BodyPartsActivity extends FragmentActivity {
 
         pager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void b(int position) {
-                super.b(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 if(position==0){
                     titleView.setBackgroundResource(R.drawable.hb_heading);
                     mediaPlayer.stop();

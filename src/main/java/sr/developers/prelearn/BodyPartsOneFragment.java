@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
-public class BodyPartsOneFragment  extends androidx.fragment.app.d_2 {
+public class BodyPartsOneFragment  extends androidx.fragment.app.Fragment {
     ImageButton backButton;
     Button firstButton;
     Button secondButton;
@@ -21,7 +21,7 @@ public class BodyPartsOneFragment  extends androidx.fragment.app.d_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent, so layout_ attributes on the layout's root element are not
         // applied. The view is returned unattached and otherwise unchanged.
         View rootView = inflater.inflate(R.layout.fragment_body_parts_one, null);
@@ -31,8 +31,8 @@ public class BodyPartsOneFragment  extends androidx.fragment.app.d_2 {
 
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
     }
 
 }

@@ -12,14 +12,14 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * The ValidFragment lint check flags fragments without a public no-argument constructor; this
  * class has only the Context one.
  */
 @SuppressLint("ValidFragment")
-public class CareOurBodiesFragment extends d_2 {
+public class CareOurBodiesFragment extends Fragment {
     Context context;
     LinearLayout firstRowLayout, secondRowLayout, thirdRowLayout;
     ImageView firstRowFirstImage, firstRowSecondImage, firstRowThirdImage, secondRowFirstImage,
@@ -35,7 +35,7 @@ public class CareOurBodiesFragment extends d_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every id looked up below must exist in fragment_care_our_bodies; a missing one gives
         // null, and the getLayoutParams call on it throws.
         View v = inflater.inflate(R.layout.fragment_care_our_bodies, null);
@@ -99,7 +99,7 @@ public class CareOurBodiesFragment extends d_2 {
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -56,13 +56,13 @@ public class ColorActivity extends FragmentActivity {
         setContentView(R.layout.comparision_viewpager_main_sound);
 
         //FB ADS
-        com.facebook.ads.h adView = new com.facebook.ads.h( getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.g.v);
+        com.facebook.ads.AdView adView = new com.facebook.ads.AdView( getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.AdSize.v);
 
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
 
         adContainer.addView(adView);
 
-        adView.c();
+        adView.loadAd();
 
         Bundle adParams2 = new Bundle();
         adParams2.putBoolean("is_designed_for_families", true);
@@ -154,8 +154,8 @@ public class ColorActivity extends FragmentActivity {
 
         pager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void b(int position) {
-                super.b(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 if(position==0){
                     mediaPlayer.stop();
                     mediaPlayer = new MediaPlayer();

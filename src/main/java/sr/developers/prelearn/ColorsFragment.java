@@ -10,13 +10,13 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows six colours in two rows of three, each image filled with a fixed drawable when the view is
  * built.
  */
-public class ColorsFragment extends d_2 {
+public class ColorsFragment extends Fragment {
     Context context;
     LinearLayout firstRowLayout, secondRowLayout, thirdRowLayout;
     ImageView firstRowFirstImage, firstRowSecondImage, firstRowThirdImage, secondRowFirstImage,
@@ -31,7 +31,7 @@ public class ColorsFragment extends d_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every id looked up below must exist in fragment_color_one; a missing one gives null, and
         // the setImageResource call that follows throws.
         View v = inflater.inflate(R.layout.fragment_color_one, null);
@@ -57,7 +57,7 @@ public class ColorsFragment extends d_2 {
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -51,13 +51,13 @@ public class ContinentsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_continents);
 
         //FB ADS
-        com.facebook.ads.h adView = new com.facebook.ads.h( getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.g.v);
+        com.facebook.ads.AdView adView = new com.facebook.ads.AdView( getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.AdSize.v);
 
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
 
         adContainer.addView(adView);
 
-        adView.c();
+        adView.loadAd();
 
         Bundle adParams2 = new Bundle();
         adParams2.putBoolean("is_designed_for_families", true);

@@ -14,7 +14,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
-import com.facebook.ads.h;
+import com.facebook.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -69,13 +69,13 @@ public class DayofWeekActivity extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_dow);
 
-        h adView = new h(
+        AdView adView = new AdView(
                 this.getApplicationContext(),
                 this.getResources().getString(R.string.BANNER_FB_AD),
                 AdSize.v);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(adView);
-        adView.c();
+        adView.loadAd();
 
         Bundle extras = new Bundle();
         extras.putBoolean("is_designed_for_families", true);

@@ -74,8 +74,8 @@ public class DomesticAnimalFragment extends Fragment {
 
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
 
 
     }

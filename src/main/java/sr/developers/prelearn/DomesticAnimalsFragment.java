@@ -10,13 +10,13 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows domestic animals as eight images in two rows of four, each filled with a fixed drawable
  * when the view is built.
  */
-public class DomesticAnimalsFragment extends d_2 {
+public class DomesticAnimalsFragment extends Fragment {
 
     LinearLayout firstRowLayout, secondRowLayout, thirdRowLayout, fourthRowLayout;
     ImageView firstRowFirstImage, firstRowSecondImage, firstRowThirdImage, firstRowFourthImage,
@@ -41,7 +41,7 @@ public class DomesticAnimalsFragment extends d_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every id looked up below must exist in fragment_firm_animals; a missing one gives null,
         // and the setImageResource call that follows throws.
         View v = inflater.inflate(R.layout.fragment_firm_animals, null);
@@ -72,7 +72,7 @@ public class DomesticAnimalsFragment extends d_2 {
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
     }
 }

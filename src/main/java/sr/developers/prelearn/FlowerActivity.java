@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.ads.AdSize;
-import com.facebook.ads.h;
+import com.facebook.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import sr.developers.prelearn.pageadapters.TwoPageFragmentAdapterD;
@@ -69,13 +69,13 @@ public class FlowerActivity extends FragmentActivity {
         // once content is set.
         setContentView(R.layout.comparision_viewpager_main_sound);
 
-        h adView = new h(
+        AdView adView = new AdView(
                 this.getApplicationContext(),
                 this.getResources().getString(R.string.BANNER_FB_AD),
                 AdSize.v);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(adView);
-        adView.c();
+        adView.loadAd();
 
         Bundle extras = new Bundle();
         extras.putBoolean("is_designed_for_families", true);
@@ -160,15 +160,15 @@ public class FlowerActivity extends FragmentActivity {
         titleView.setBackgroundResource(R.drawable.flower_heading);
 
         // Instantiate a TwoPageFragmentAdapterD
-        pagerAdapter = new TwoPageFragmentAdapterD(h(), this);
+        pagerAdapter = new TwoPageFragmentAdapterD(getSupportFragmentManager(), this);
         // Set the pagerAdapter onto the viewPager
         viewPager.setAdapter(pagerAdapter);
 
         // Register listener to listen page change.
         viewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void b(int position) {
-                super.b(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // A stopped MediaPlayer cannot start again without being prepared, so a new player
                 // is created for each page.
                 if (position == 0) {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-public class FlowersOneFragment extends androidx.fragment.app.d_2 {
+public class FlowersOneFragment extends androidx.fragment.app.Fragment {
     ImageButton backButton;
     Button firstButton;
     Button secondButton;
@@ -37,7 +37,7 @@ public class FlowersOneFragment extends androidx.fragment.app.d_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Unlike the other pages, this one inflates against container without attaching, so the
         // root element's layout_ attributes are resolved against that parent. If container is
@@ -68,8 +68,8 @@ public class FlowersOneFragment extends androidx.fragment.app.d_2 {
 
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
     }
 
 

@@ -15,7 +15,7 @@ import android.widget.ListView;
  * Page that inflates fragment_flowers_name_two and puts a fixed flower drawable into each of six
  * image slots.
  */
-public class FlowersTwoFragment  extends androidx.fragment.app.d_2 {
+public class FlowersTwoFragment  extends androidx.fragment.app.Fragment {
     ImageButton backButton;
     Button firstButton;
     Button secondButton;
@@ -41,7 +41,7 @@ public class FlowersTwoFragment  extends androidx.fragment.app.d_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflated with no parent, so layout_ attributes on the layout's root element are not
         // applied and the returned view is not attached to container.
@@ -71,8 +71,8 @@ public class FlowersTwoFragment  extends androidx.fragment.app.d_2 {
 
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
     }
 
 

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 /**
  * Image grid whose row and image heights are set from the screen height, not fixed in the layout.
  */
-public class FruitImagesFragment extends androidx.fragment.app.d_2 {
+public class FruitImagesFragment extends androidx.fragment.app.Fragment {
 
     ImageButton actionBackButton;
     LinearLayout firstRow,secondRow,thirdRow,fourthRow;
@@ -92,8 +92,8 @@ public class FruitImagesFragment extends androidx.fragment.app.d_2 {
 
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
     }
 
 }

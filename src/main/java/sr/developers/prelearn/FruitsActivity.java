@@ -51,7 +51,7 @@ public class FruitsActivity extends FragmentActivity {
     }
 
     @Override
-    public void onCreate(@androidx.annotation.g0 Bundle b) {
+    public void onCreate(@androidx.annotation.Nullable Bundle b) {
         super.onCreate(b);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_fruits);
@@ -59,7 +59,7 @@ public class FruitsActivity extends FragmentActivity {
                 getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.AdSize.v);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(adView);
-        adView.c();
+        adView.loadAd();
         Bundle params = new Bundle();
         params.putBoolean("is_designed_for_families", true);
 
@@ -129,8 +129,8 @@ public class FruitsActivity extends FragmentActivity {
         ViewPager.SimpleOnPageChangeListener viewPagerPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
-            public void b(int index) {
-                super.b(index);
+            public void onPageSelected(int index) {
+                super.onPageSelected(index);
                 // Each page stops the old player and replaces it with that page's clip. All three
                 // pages share the same heading.
                 if (index == 0) {
@@ -257,7 +257,7 @@ public class FruitsActivity extends FragmentActivity {
      * Serves fragments in the order they were added. The count equals the number added, and a
      * position outside that range makes getItem throw.
      */
-    class FruitsPagerAdapter extends androidx.fragment.app.l {
+    class FruitsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
 
         public FruitsPagerAdapter(FragmentManager manager) {

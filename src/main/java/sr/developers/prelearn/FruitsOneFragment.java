@@ -11,12 +11,12 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Page of four rows with two images each; heights are set in pixels from the screen height.
  */
-public class FruitsOneFragment extends d_2 {
+public class FruitsOneFragment extends Fragment {
 
 
     LinearLayout rowLayout;
@@ -35,7 +35,7 @@ public class FruitsOneFragment extends d_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Every id below must exist in fruite1, or the field stays null and its sizing step
         // throws.
@@ -54,9 +54,9 @@ public class FruitsOneFragment extends d_2 {
         secondImage2=view.findViewById(R.id.secondImage2);
         secondImage3=view.findViewById(R.id.secondImage3);
 
-        // Metrics come through g() here, not the stored context; sizes are read once for the
+        // Metrics come through getActivity() here, not the stored context; sizes are read once for the
         // current orientation.
-        DisplayMetrics displayMetrics = g().getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = getActivity().getResources().getDisplayMetrics();
         screenWidth = displayMetrics.widthPixels;
         screenHeight = displayMetrics.heightPixels;
 
@@ -106,7 +106,7 @@ public class FruitsOneFragment extends d_2 {
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -11,16 +11,16 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Page of four rows with two images each; every row and image height is set in pixels from the
  * screen height.
  */
-public class FruitsTwoFragment extends d_2 {
+public class FruitsTwoFragment extends Fragment {
 
     /**
-     * a() reads display metrics from this context, so it must be non-null before the view is
+     * onCreateView() reads display metrics from this context, so it must be non-null before the view is
      * built.
      */
     public FruitsTwoFragment(Context context){
@@ -38,7 +38,7 @@ public class FruitsTwoFragment extends d_2 {
     ImageButton imageButton;
     int screenHeight, screenWidth;
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every id below must exist in fruits2, or the field is null and its sizing step throws.
         View view = inflater.inflate(R.layout.fruits2, null);
         rowLayout =  view.findViewById(R.id.imagesLayout);
@@ -109,7 +109,7 @@ public class FruitsTwoFragment extends d_2 {
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
     }
 }

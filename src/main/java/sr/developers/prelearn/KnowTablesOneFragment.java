@@ -130,7 +130,7 @@ public class KnowTablesOneFragment extends Fragment {
 
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -58,7 +58,7 @@ public class KnowTheVehiclesActivity extends FragmentActivity {
                 getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.AdSize.v);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(adView);
-        adView.c();
+        adView.loadAd();
         Bundle params = new Bundle();
         params.putBoolean("is_designed_for_families", true);
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -150,8 +150,8 @@ public class KnowTheVehiclesActivity extends FragmentActivity {
         ViewPager.SimpleOnPageChangeListener viewPagerPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
-            public void b(int index) {
-                super.b(index);
+            public void onPageSelected(int index) {
+                super.onPageSelected(index);
                 // Pages 0 and 1 share a heading, while pages 2 and 3 each get their own.
                 if (index == 0) {
                     player.stop();

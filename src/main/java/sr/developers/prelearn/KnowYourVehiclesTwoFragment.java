@@ -105,8 +105,8 @@ public class KnowYourVehiclesTwoFragment extends Fragment {
 
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
 
 
     }

@@ -46,9 +46,9 @@ public class MainActivity extends AppCompatActivity implements com.stepstone.app
             StringBuffer sb = new StringBuffer();
             for (byte b : digest) {
                 // b & 0xff turns a negative byte into 0..255, so -1 gives "ff" and not "ffffffff".
-                // The empty loop body pads single digits, so 0x0A becomes "a" and then "0a".
-                for (String hex = Integer.toHexString(b & 0xff); hex.length() < 2; hex = "0" + hex)
-                    ;
+                // The loop pads single digits, so 0x0A becomes "a" and then "0a".
+                String hex = Integer.toHexString(b & 0xff);
+                while (hex.length() < 2) hex = "0" + hex;
                 sb.append(hex);
             }
             return sb.toString();
@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity implements com.stepstone.app
 
     @Override
     public void c() {
-        androidx.core.app.a_2.a(this);
+        androidx.core.app.ActivityCompat.finishAffinity(this);
         // This is the only path from the dialog that closes the screen, because onBackPressed
         // never finishes the activity itself.
         finish();
@@ -138,12 +138,12 @@ public class MainActivity extends AppCompatActivity implements com.stepstone.app
         bundle.putBoolean("is_designed_for_families", true);
 
         // The application context is used here, not the activity.
-        com.facebook.ads.h adView = new com.facebook.ads.h(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.g.v);
+        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.AdSize.v);
         LinearLayout adContainer = findViewById(R.id.banner_container);
         // activity_gk must contain banner_container, or findViewById returns null and this line
         // throws.
         adContainer.addView(adView);
-        adView.c();
+        adView.loadAd();
 
         loadInterstitialAd();
 
@@ -152,13 +152,13 @@ public class MainActivity extends AppCompatActivity implements com.stepstone.app
         params.putInt("item_id", 2);
         params.putString("item_name", "PlayGroup MainActivity");
         params.putString("content_type", "PlayGroup MainActivity");
-        mFirebaseAnalytics.a("select_content", params);
+        mFirebaseAnalytics.logEvent("select_content", params);
 
         selectedItems = new ArrayList();
         categories = new ArrayList();
 
         // The order of this list is a contract with the click listener below. The list index
-        // equals the position tested there, from 0 to 18. Inserting or reordering an entry means
+        // equals the position tested there, from 0 to 19. Inserting or reordering an entry means
         // renumbering every branch that follows it.
         categories.add(new ListItem2("Alphabets A to Z", R.drawable.alphabets));
         categories.add(new ListItem2("Rhymes", R.drawable.rhayms));
@@ -179,11 +179,12 @@ public class MainActivity extends AppCompatActivity implements com.stepstone.app
         categories.add(new ListItem2("People Who Help Us", R.drawable.who_help_us));
         categories.add(new ListItem2("Continent", R.drawable.continents_icon));
         categories.add(new ListItem2("Know the Countries", R.drawable.know_the_countries));
+        categories.add(new ListItem2("Know the Shapes", R.drawable.know_the_shapes));
 
         categoryList = findViewById(R.id.list);
         categoryList.setAdapter(new ItemAdapter(this, categories));
         // Each position starts exactly one screen and then finishes this one. A position with no
-        // branch, such as a new entry 19, does nothing. Coming back to the list needs MainActivity
+        // branch, such as a new entry 20, does nothing. Coming back to the list needs MainActivity
         // to be started again.
         categoryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -320,6 +321,13 @@ public class MainActivity extends AppCompatActivity implements com.stepstone.app
                     finish();
                 }
 
+                if (position == 19) {
+                    Intent intent = new Intent(MainActivity.this, ShapeActivity.class);
+                    intent.addFlags(67108864);
+                    startActivity(intent);
+                    finish();
+                }
+
             }
 
         });
@@ -327,7 +335,7 @@ public class MainActivity extends AppCompatActivity implements com.stepstone.app
 
     @Override
     @TargetApi(23)
-    public void onRequestPermissionsResult(int requestCode, @androidx.annotation.f0 String[] permissions, @androidx.annotation.f0 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @androidx.annotation.NonNull String[] permissions, @androidx.annotation.NonNull int[] grantResults) {
         // Code 1 is the code used by requestPhoneStatePermission and matches
         // REQUEST_PERMISSION_CODE. These results are handled here and never passed to super.
         if (requestCode == 1) {
@@ -389,7 +397,7 @@ public class MainActivity extends AppCompatActivity implements com.stepstone.app
     public void requestPhoneStatePermission() {
         // requestPermissions on Activity exists only from API 23. Callers on older devices must
         // check the version before calling this method.
-        int hasPermission = androidx.core.content.b_2.a(this, "android.permission.READ_PHONE_STATE");
+        int hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE");
         if (hasPermission != 0) {
             shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION");
             // Request code 1 routes the answer to the matching branch in

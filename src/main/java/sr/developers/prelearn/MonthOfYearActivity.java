@@ -118,6 +118,8 @@ public class MonthOfYearActivity extends AppCompatActivity {
 				}
 				else {
 					try {
+						// A stopped player cannot start again, so a new one is made first.
+						player = MediaPlayer.create(MonthOfYearActivity.this, R.raw.second);
 						player.start();
 						System.out.println("Inside try");
 					} catch (Exception e) {

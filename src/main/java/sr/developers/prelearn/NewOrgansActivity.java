@@ -54,10 +54,10 @@ public class NewOrgansActivity extends FragmentActivity {
 
         setContentView(R.layout.comparision_viewpager_main_sound);
 
-        com.facebook.ads.h fbbanner = new com.facebook.ads.h(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.g.v);
+        com.facebook.ads.AdView fbbanner = new com.facebook.ads.AdView(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.AdSize.v);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(fbbanner);
-        fbbanner.c();
+        fbbanner.loadAd();
 
 
         // Obtain the FirebaseAnalytics instance.
@@ -148,10 +148,10 @@ public class NewOrgansActivity extends FragmentActivity {
 
         viewPager.setAdapter(pagerAdapter);
 
-        viewPager.setOnPageChangeListener(new ViewPager.n() {
+        viewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void b(int position) {
-                super.b(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // On a page change, the old clip is stopped before the new page's clip and heading
                 // replace it. The new clip starts only if the preference is on.
                 if (position == 0) {

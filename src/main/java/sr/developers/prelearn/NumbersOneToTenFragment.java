@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageButton;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.Fragment;
 
-public class NumbersOneToTenFragment extends d_2 {
+public class NumbersOneToTenFragment extends Fragment {
     Context context;
     GridView gridView;
     Button prevButton,nextButton;
@@ -21,7 +21,7 @@ public class NumbersOneToTenFragment extends d_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout holds all the content; no views are looked up, so its ids can change without
         // touching this class.
         View v = inflater.inflate(R.layout.frament_one_ten, null);
@@ -29,7 +29,7 @@ public class NumbersOneToTenFragment extends d_2 {
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
     }
 }

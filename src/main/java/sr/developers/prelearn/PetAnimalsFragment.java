@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-public class PetAnimalsFragment extends androidx.fragment.app.d_2 {
+public class PetAnimalsFragment extends androidx.fragment.app.Fragment {
     ImageButton backButton;
     Button firstButton;
     Button secondButton;
@@ -38,7 +38,7 @@ public class PetAnimalsFragment extends androidx.fragment.app.d_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflated with no parent, so layout_ attributes on the layout's root element are not
         // applied.
@@ -72,8 +72,8 @@ public class PetAnimalsFragment extends androidx.fragment.app.d_2 {
 
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
     }
 
 

@@ -327,6 +327,13 @@ public class PlayGroupSplashActivity extends AppCompatActivity
             PreferenceHelper.readBoolean(getApplicationContext(), "RAINGOAWAY");
         }
 
+        if (!(PreferenceHelper.getBoolean(this, "TWINKLE_LITTLESTAR"))) {
+
+            PreferenceHelper.saveBoolean(this, "TWINKLE_LITTLESTAR", true);
+        } else {
+            PreferenceHelper.readBoolean(getApplicationContext(), "TWINKLE_LITTLESTAR");
+        }
+
 
 
         // java.util.Timer runs the task once on its own background thread, not on the main thread,

@@ -129,7 +129,7 @@ public class SeaAnimalFirstFragment extends Fragment {
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -128,7 +128,7 @@ public class SeaAnimalSecondFragment extends Fragment {
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
     }
 }

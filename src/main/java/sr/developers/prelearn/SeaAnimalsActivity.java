@@ -60,9 +60,9 @@ public class SeaAnimalsActivity extends FragmentActivity {
 
 
 
-		com.facebook.ads.h adView = new com.facebook.ads.h(getApplicationContext(),
+		com.facebook.ads.AdView adView = new com.facebook.ads.AdView(getApplicationContext(),
 				getResources().getString(R.string.BANNER_FB_AD),
-				com.facebook.ads.g.v);
+				com.facebook.ads.AdSize.v);
 
 		// Find the ad container in the layout
 		LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
@@ -70,7 +70,7 @@ public class SeaAnimalsActivity extends FragmentActivity {
 		adContainer.addView(adView);
 
 // Request an ad
-		adView.c();
+		adView.loadAd();
 
 		Bundle params = new Bundle();
 		params.putBoolean("is_designed_for_families", true);

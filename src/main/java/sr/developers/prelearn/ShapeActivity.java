@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Five-page lesson with no sound, ads or analytics. Page 4 is the last page.
+ * Two-page lesson with no sound, ads or analytics. The last page is the adapter's last.
  */
 public class ShapeActivity extends FragmentActivity {
 
@@ -58,8 +58,7 @@ public class ShapeActivity extends FragmentActivity {
 		pagerAdapter = new LessonPagerAdapter(getSupportFragmentManager(), this);
 		pager.setAdapter(pagerAdapter);
 
-		// Previous is hidden on page 0 and next on page 4. The 4 must track the page count of
-		// LessonPagerAdapter.
+		// Previous is hidden on page 0 and next on the last page of LessonPagerAdapter.
 		pager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 			@Override
 			public void onPageSelected(int position) {
@@ -71,7 +70,7 @@ public class ShapeActivity extends FragmentActivity {
 					previousButton.setVisibility(View.VISIBLE);
 				}
 
-				if (pager.getCurrentItem() == 4) {
+				if (pager.getCurrentItem() == pagerAdapter.getCount() - 1) {
 					nextButton.setVisibility(View.GONE);
 				} else {
 					nextButton.setVisibility(View.VISIBLE);
@@ -91,7 +90,7 @@ public class ShapeActivity extends FragmentActivity {
 				// ViewPager clamps out-of-range indices. The visibility check uses the resulting
 				// page, so pressing next on the last page just hides the button.
 				pager.setCurrentItem(pager.getCurrentItem() + 1, true);
-				if (pager.getCurrentItem() == 4)
+				if (pager.getCurrentItem() == pagerAdapter.getCount() - 1)
 					nextButton.setVisibility(View.GONE);
 				else
 					nextButton.setVisibility(View.VISIBLE);

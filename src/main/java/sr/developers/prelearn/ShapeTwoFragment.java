@@ -11,7 +11,7 @@ import android.widget.ListView;
 
 import java.util.ArrayList;
 
-public class ShapeTwoFragment  extends androidx.fragment.app.d_2 {
+public class ShapeTwoFragment  extends androidx.fragment.app.Fragment {
     ImageButton backButton;
     Button firstButton;
     Button secondButton;
@@ -20,8 +20,8 @@ public class ShapeTwoFragment  extends androidx.fragment.app.d_2 {
      * Both lists start null and are never assigned in this class, so any reader must check for
      * null.
      */
-    ArrayList<ListItem> shapeItems = null;
-    ArrayList<ListItem> selectedItems = null;
+    ArrayList<ListItem2> shapeItems = null;
+    ArrayList<ListItem2> selectedItems = null;
     Context context;
 
     public ShapeTwoFragment(Context context) {
@@ -29,7 +29,7 @@ public class ShapeTwoFragment  extends androidx.fragment.app.d_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent, so the root element's layout_ attributes are not applied.
         View rootView = inflater.inflate(R.layout.fragment_shape_two, null);
 
@@ -38,8 +38,8 @@ public class ShapeTwoFragment  extends androidx.fragment.app.d_2 {
 
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
     }
 
 

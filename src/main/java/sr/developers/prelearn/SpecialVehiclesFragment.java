@@ -130,8 +130,8 @@ public class SpecialVehiclesFragment extends Fragment {
 
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
     }
 
 

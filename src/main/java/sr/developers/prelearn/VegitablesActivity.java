@@ -57,9 +57,9 @@ public class VegitablesActivity extends FragmentActivity {
 
 
 
-		com.facebook.ads.h adView = new com.facebook.ads.h(getApplicationContext(),
+		com.facebook.ads.AdView adView = new com.facebook.ads.AdView(getApplicationContext(),
 				getResources().getString(R.string.BANNER_FB_AD),
-				com.facebook.ads.g.v);
+				com.facebook.ads.AdSize.v);
 
 // Find the Ad Container
 		LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
@@ -67,7 +67,7 @@ public class VegitablesActivity extends FragmentActivity {
 		adContainer.addView(adView);
 
 // Request an ad
-		adView.c();
+		adView.loadAd();
 
 		Bundle params = new Bundle();
 		params.putBoolean("is_designed_for_families", true);

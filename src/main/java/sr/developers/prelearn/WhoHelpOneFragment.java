@@ -104,8 +104,8 @@ public class WhoHelpOneFragment extends Fragment {
 
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
 
 
     }

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.facebook.ads.g;
-import com.facebook.ads.h;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import sr.developers.prelearn.pageadapters.TwoPageFragmentAdapterG;
@@ -55,11 +55,11 @@ public class WhoHelpUsActivity extends FragmentActivity {
 	  requestWindowFeature(Window.FEATURE_NO_TITLE);
 	  setContentView(R.layout.comparision_viewpager_main_sound);
 	  
-	  h adView = new h(this.getApplicationContext(),getResources().getString(R.string.BANNER_FB_AD), g.v);
+	  AdView adView = new AdView(this.getApplicationContext(),getResources().getString(R.string.BANNER_FB_AD), AdSize.v);
 		LinearLayout adContainer = (LinearLayout)findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
-        adView.c();
+        adView.loadAd();
         Bundle coppaBundle = new Bundle();
        
         coppaBundle.putBoolean("is_designed_for_families", true);
@@ -152,11 +152,11 @@ public class WhoHelpUsActivity extends FragmentActivity {
 		pagerAdapter = new TwoPageFragmentAdapterG(getSupportFragmentManager(),this);
 		pager.setAdapter(pagerAdapter);
 		
-		pager.setOnPageChangeListener(new ViewPager.n() {
+		pager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
-			public void b(final int page) {
-                super.b(page);
+			public void onPageSelected(final int page) {
+                super.onPageSelected(page);
                 if(page==0){
                 	
                 	mediaPlayer.stop();

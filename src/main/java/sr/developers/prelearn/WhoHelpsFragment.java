@@ -11,13 +11,13 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Six images in three rows, with the row and image heights computed from the screen height in
  * pixels instead of fixed dimensions.
  */
-public class WhoHelpsFragment extends d_2 {
+public class WhoHelpsFragment extends Fragment {
     Context context;
     LinearLayout firstRowLayout, secondRowLayout, thirdRowLayout;
     ImageView firstRowFirstImage, firstRowSecondImage, firstRowThirdImage, secondRowFirstImage,
@@ -33,7 +33,7 @@ public class WhoHelpsFragment extends d_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every id looked up below must exist in fragment_who_help_two; a missing one gives null,
         // and the getLayoutParams call on it throws.
         View v = inflater.inflate(R.layout.fragment_who_help_two, null);
@@ -96,7 +96,7 @@ public class WhoHelpsFragment extends d_2 {
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -85,7 +85,7 @@ public class BitsOfPaperActivity extends AppCompatActivity implements View.OnCli
         AdView adView = new AdView(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), AdSize.v);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(adView);
-        adView.c();
+        adView.loadAd();
 
 
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);

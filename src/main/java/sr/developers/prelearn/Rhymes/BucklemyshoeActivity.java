@@ -83,7 +83,7 @@ public class BucklemyshoeActivity extends AppCompatActivity implements View.OnCl
         AdView adView = new AdView(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), AdSize.v);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(adView);
-        adView.c();
+        adView.loadAd();
 
         homeButton = (ImageButton) findViewById(R.id.homeButton);
         homeButton.setOnClickListener(this);

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.facebook.ads.g;
-import com.facebook.ads.h;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import sr.developers.prelearn.PreferenceHelper;
@@ -42,7 +42,7 @@ public class EllieTheElephantActivity extends AppCompatActivity implements View.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ellie_the_elephant);
-        h adView1 = new h(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), g.v);
+        AdView adView1 = new AdView(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), AdSize.v);
 
         // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
@@ -51,7 +51,7 @@ public class EllieTheElephantActivity extends AppCompatActivity implements View.
         adContainer.addView(adView1);
 
 // Request an ad
-        adView1.c();
+        adView1.loadAd();
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
         // Item 29 identifies this rhyme. The sibling rhyme screens log the neighbouring IDs.
@@ -78,7 +78,6 @@ public class EllieTheElephantActivity extends AppCompatActivity implements View.
         // Every other method calls stop() on this field, so it must be assigned here before any of
         // them can run.
         mediaPlayer = MediaPlayer.create(this, R.raw.elle_the_elephant);
-        mediaPlayer.start();
         try{
             if(soundOn) {
                 mediaPlayer.start();

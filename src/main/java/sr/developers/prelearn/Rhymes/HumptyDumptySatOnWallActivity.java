@@ -10,8 +10,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.facebook.ads.g;
-import com.facebook.ads.h;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import sr.developers.prelearn.PreferenceHelper;
@@ -43,7 +43,7 @@ public class HumptyDumptySatOnWallActivity extends AppCompatActivity implements 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_humpty_dumpty_sat_on_wall);
 
-        h adView1 = new h(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), g.v);
+        AdView adView1 = new AdView(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), AdSize.v);
 
         // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
@@ -52,7 +52,7 @@ public class HumptyDumptySatOnWallActivity extends AppCompatActivity implements 
         adContainer.addView(adView1);
 
 // Request an ad
-        adView1.c();
+        adView1.loadAd();
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
         // Item 30 marks this rhyme. The other rhyme screens use the neighbouring IDs.
@@ -78,7 +78,6 @@ public class HumptyDumptySatOnWallActivity extends AppCompatActivity implements 
         // onBackPressed, onClick, onPause and onRestart all call stop() on this field, so it has
         // to be set here.
         mediaPlayer = MediaPlayer.create(this, R.raw.humpty_dumpty);
-        mediaPlayer.start();
         try{
             if(soundOn)
                 mediaPlayer.start();

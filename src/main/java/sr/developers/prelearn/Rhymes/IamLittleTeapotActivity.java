@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.facebook.ads.g;
-import com.facebook.ads.h;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import sr.developers.prelearn.PreferenceHelper;
@@ -42,7 +42,7 @@ public class IamLittleTeapotActivity extends AppCompatActivity implements View.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_iam_little_teapot);
 
-        h adView1 = new h(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), g.v);
+        AdView adView1 = new AdView(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), AdSize.v);
 
         // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
@@ -51,7 +51,7 @@ public class IamLittleTeapotActivity extends AppCompatActivity implements View.O
         adContainer.addView(adView1);
 
 // Request an ad
-        adView1.c();
+        adView1.loadAd();
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
         // Item 31 identifies this rhyme among its sibling screens in analytics.
@@ -76,7 +76,6 @@ public class IamLittleTeapotActivity extends AppCompatActivity implements View.O
         PreferenceHelper.saveBoolean(this,"IAM_LITTLETEA_POT",soundOn);
         // Every other method calls stop() on this field, so it must be assigned before they run.
         mediaPlayer = MediaPlayer.create(this, R.raw.imlittle_tea_pot);
-        mediaPlayer.start();
         try{
             if(soundOn) {
                 mediaPlayer.start();

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.facebook.ads.g;
-import com.facebook.ads.h;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import sr.developers.prelearn.PreferenceHelper;
@@ -42,7 +42,7 @@ public class JackAndJillActivity extends AppCompatActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jack_and_jill);
 
-        h adView1 = new h(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), g.v);
+        AdView adView1 = new AdView(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), AdSize.v);
 
         // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
@@ -51,7 +51,7 @@ public class JackAndJillActivity extends AppCompatActivity implements View.OnCli
         adContainer.addView(adView1);
 
 // Request an ad
-        adView1.c();
+        adView1.loadAd();
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
         // Item 32 identifies this rhyme. The sibling screens log the neighbouring IDs.
@@ -77,7 +77,6 @@ public class JackAndJillActivity extends AppCompatActivity implements View.OnCli
         // The back, home, pause and restart paths all call stop() on this field, so it must be set
         // here.
         mediaPlayer = MediaPlayer.create(this, R.raw.jack_and_jill);
-        mediaPlayer.start();
         try{
             if(soundOn)
                 mediaPlayer.start();

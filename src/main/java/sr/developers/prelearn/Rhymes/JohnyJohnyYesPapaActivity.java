@@ -91,7 +91,7 @@ public class JohnyJohnyYesPapaActivity extends AppCompatActivity implements View
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.AdSize.v);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(adView);
-        adView.c();
+        adView.loadAd();
         //********* Facebook Add Coding end here ***************//
 
         //********* Fire base Analytics Coding start from here ***************//

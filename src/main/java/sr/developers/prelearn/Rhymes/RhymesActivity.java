@@ -56,7 +56,7 @@ public class RhymesActivity extends AppCompatActivity {
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.AdSize.v);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(adView);
-        adView.c();
+        adView.loadAd();
         //********* Facebook Add Coding end here ***************//
         //********* Fire base Analytics Coding start from here ***************//
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -171,7 +171,7 @@ public class RhymesActivity extends AppCompatActivity {
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        int position = k();
+                        int position = getAdapterPosition();
                         // A position outside 0 to 11 matches no branch, and the tap does nothing.
                         if(position == 0){
                             Intent i=new Intent(RhymesActivity.this, BaaBlackSheepActivity.class);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import sr.developers.prelearn.DomesticAnimalFragment;
 import sr.developers.prelearn.DomesticAnimalsFragment;
@@ -15,7 +15,7 @@ import sr.developers.prelearn.PetAnimalsFragment;
 /**
  * Fixed four-page adapter. Swipe order follows the switch cases.
  */
-public class FourPageFragmentAdapter extends l {
+public class FourPageFragmentAdapter extends FragmentPagerAdapter {
     Context context;
     /**
      * Must equal the number of switch cases, or the extra positions get null.

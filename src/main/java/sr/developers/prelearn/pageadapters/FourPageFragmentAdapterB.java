@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import sr.developers.prelearn.KnowTablesOneFragment;
 import sr.developers.prelearn.BeginTablesFourFragment;
@@ -16,7 +16,7 @@ import sr.developers.prelearn.BeginTablesTwoFragment;
  * Four-page adapter. Position 0 is KnowTablesOneFragment, and positions 1 to 3 are BeginTables
  * Two, Three and Four.
  */
-public class FourPageFragmentAdapterB extends l {
+public class FourPageFragmentAdapterB extends FragmentPagerAdapter {
     Context context;
     /**
      * Must equal the number of switch cases, or the missing positions return null.

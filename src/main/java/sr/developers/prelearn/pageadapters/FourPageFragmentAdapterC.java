@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import sr.developers.prelearn.VehiclesByAnimalsFragment;
 import sr.developers.prelearn.KnowYourVehiclesFragment;
@@ -16,7 +16,7 @@ import sr.developers.prelearn.SpecialVehiclesFragment;
  * Four-page adapter. Swipe order follows the switch, not the import order:
  * VehiclesByAnimalsFragment comes last.
  */
-public class FourPageFragmentAdapterC extends l {
+public class FourPageFragmentAdapterC extends FragmentPagerAdapter {
     Context context;
     /**
      * Must equal the number of switch cases, or the missing positions return null.

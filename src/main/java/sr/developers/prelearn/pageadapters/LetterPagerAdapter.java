@@ -17,23 +17,23 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 
 import sr.developers.prelearn.R;
-import sr.developers.prelearn.model.LetterItem;
+import sr.developers.prelearn.model.AlphabetItem;
 
 /**
- * Shows one LetterItem per page. Each page's key object is the root view inflated in
+ * Shows one AlphabetItem per page. Each page's key object is the root view inflated in
  * instantiateItem, so both item layouts must have a RelativeLayout root.
  */
 public class LetterPagerAdapter extends PagerAdapter {
 
     Context context;
-    ArrayList<LetterItem> letters=null;
+    ArrayList<AlphabetItem> letters=null;
     LayoutInflater inflater;
     private Typeface typeface;
     int unusedCount;
     MediaPlayer firstPlayer,secondPlayer,thirdPlayer,fourthPlayer,fifthPlayer,sixthPlayer,seventhPlayer,eighthPlayer,ninthPlayer, tenthPlayer;
     int unusedIndex;
 
-    public LetterPagerAdapter(Context context, ArrayList<LetterItem> letters) {
+    public LetterPagerAdapter(Context context, ArrayList<AlphabetItem> letters) {
         this.context= context;
         this.letters=letters;
     }
@@ -52,7 +52,7 @@ public class LetterPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        LetterItem letterItem=letters.get(position);
+        AlphabetItem letterItem=letters.get(position);
         String letter=letterItem.getLetter();
         inflater= (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 

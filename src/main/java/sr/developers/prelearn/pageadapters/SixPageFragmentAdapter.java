@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import sr.developers.prelearn.BodyPartsFiveFragment;
 import sr.developers.prelearn.BodyPartsFourFragment;
@@ -18,7 +18,7 @@ import sr.developers.prelearn.HumanBodyFragment;
  * Six-page adapter. Page 0 is the HumanBodyFragment overview, followed by BodyParts One through
  * Five at positions 1 to 5.
  */
-public class SixPageFragmentAdapter extends l {
+public class SixPageFragmentAdapter extends FragmentPagerAdapter {
     Context context;
     /**
      * Must equal the number of switch cases, or the missing positions return null.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import sr.developers.prelearn.NumbersOneToTenFragment;
 import sr.developers.prelearn.ElevenTwentyFragment;
@@ -22,7 +22,7 @@ import sr.developers.prelearn.NinetyHundredFragment;
  * Ten-page adapter. The switch order sets the swipe order, from NumbersOneToTenFragment at
  * position 0 to NinetyHundredFragment at position 9.
  */
-public class TenPageFragmentAdapter extends l {
+public class TenPageFragmentAdapter extends FragmentPagerAdapter {
     Context context;
     /**
      * Must equal the number of switch cases. Raising it without adding a case makes the new

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import sr.developers.prelearn.CareOurBodiesFragment;
 import sr.developers.prelearn.WayToHealthFragment;
@@ -15,7 +15,7 @@ import sr.developers.prelearn.WayToHealthyFragment;
  * Three-page adapter. WayToHealthFragment and WayToHealthyFragment are distinct classes at
  * positions 0 and 1.
  */
-public class ThreePageFragmentAdapter extends l {
+public class ThreePageFragmentAdapter extends FragmentPagerAdapter {
     Context context;
     /**
      * Must equal the number of switch cases below.

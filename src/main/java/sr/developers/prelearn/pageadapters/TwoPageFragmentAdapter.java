@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import sr.developers.prelearn.BirdsOneFragment;
 import sr.developers.prelearn.BirdsTwoFragment;
@@ -13,7 +13,7 @@ import sr.developers.prelearn.BirdsTwoFragment;
 /**
  * Two-page adapter. Position 0 is BirdsOneFragment and position 1 is BirdsTwoFragment.
  */
-public class TwoPageFragmentAdapter extends l {
+public class TwoPageFragmentAdapter extends FragmentPagerAdapter {
     Context context;
     /**
      * Must equal the number of switch cases below.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import sr.developers.prelearn.ColorTwoFragment;
 import sr.developers.prelearn.ColorsFragment;
@@ -13,7 +13,7 @@ import sr.developers.prelearn.ColorsFragment;
 /**
  * Two-page adapter. ColorsFragment comes first, then ColorTwoFragment.
  */
-public class TwoPageFragmentAdapterB extends l {
+public class TwoPageFragmentAdapterB extends FragmentPagerAdapter {
     Context context;
     /**
      * Must equal the number of switch cases below.

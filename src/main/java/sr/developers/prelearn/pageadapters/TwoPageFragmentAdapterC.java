@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import sr.developers.prelearn.CountryOneFragment;
 import sr.developers.prelearn.CountryTwoFragment;
@@ -13,7 +13,7 @@ import sr.developers.prelearn.CountryTwoFragment;
 /**
  * Two-page adapter. CountryOneFragment is at position 0 and CountryTwoFragment at position 1.
  */
-public class TwoPageFragmentAdapterC extends l {
+public class TwoPageFragmentAdapterC extends FragmentPagerAdapter {
     Context context;
     /**
      * Must equal the number of switch cases below.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import sr.developers.prelearn.FlowersOneFragment;
 import sr.developers.prelearn.FlowersTwoFragment;
@@ -13,7 +13,7 @@ import sr.developers.prelearn.FlowersTwoFragment;
 /**
  * Two-page adapter. FlowersOneFragment comes first, then FlowersTwoFragment.
  */
-public class TwoPageFragmentAdapterD extends l {
+public class TwoPageFragmentAdapterD extends FragmentPagerAdapter {
     Context context;
     /**
      * Must equal the number of switch cases below.

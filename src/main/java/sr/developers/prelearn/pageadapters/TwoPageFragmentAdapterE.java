@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import sr.developers.prelearn.OrgansOneFragment;
 import sr.developers.prelearn.OrgansTwoFragment;
@@ -13,7 +13,7 @@ import sr.developers.prelearn.OrgansTwoFragment;
 /**
  * Two-page adapter. OrgansOneFragment comes first, then OrgansTwoFragment.
  */
-public class TwoPageFragmentAdapterE extends l {
+public class TwoPageFragmentAdapterE extends FragmentPagerAdapter {
     Context context;
     /**
      * Must equal the number of switch cases below.

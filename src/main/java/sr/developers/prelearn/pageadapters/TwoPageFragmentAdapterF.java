@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import sr.developers.prelearn.SeaAnimalFirstFragment;
 import sr.developers.prelearn.SeaAnimalSecondFragment;
@@ -14,7 +14,7 @@ import sr.developers.prelearn.SeaAnimalSecondFragment;
  * Two-page adapter. SeaAnimalFirstFragment is at position 0 and SeaAnimalSecondFragment at
  * position 1.
  */
-public class TwoPageFragmentAdapterF extends l {
+public class TwoPageFragmentAdapterF extends FragmentPagerAdapter {
     Context context;
     /**
      * Must equal the number of switch cases below.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import sr.developers.prelearn.WhoHelpOneFragment;
 import sr.developers.prelearn.WhoHelpsFragment;
@@ -13,7 +13,7 @@ import sr.developers.prelearn.WhoHelpsFragment;
 /**
  * Two-page adapter. WhoHelpOneFragment comes first and WhoHelpsFragment second.
  */
-public class TwoPageFragmentAdapterG extends l {
+public class TwoPageFragmentAdapterG extends FragmentPagerAdapter {
     Context context;
     /**
      * Must equal the number of switch cases below.

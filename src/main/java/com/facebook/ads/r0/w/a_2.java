@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.g0;
+import androidx.annotation.Nullable;
 
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
@@ -28,7 +28,7 @@ public class a_2 extends FrameLayout implements n$c {
     private final j r;
     private ArrayList<View> u;
 
-    public a_2(Context context, e_2 data, AdOptionsView adOptionsView, @g0 MediaView mediaView, MediaView mediaView2, k size, j adInitConfig) {
+    public a_2(Context context, e_2 data, AdOptionsView adOptionsView, @Nullable MediaView mediaView, MediaView mediaView2, k size, j adInitConfig) {
         super(context);
         this.r = adInitConfig;
         this.s = data;

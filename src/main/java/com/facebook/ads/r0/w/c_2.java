@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.g0;
+import androidx.annotation.Nullable;
 
 import com.facebook.ads.internal.view.i$l$f;
 import com.facebook.ads.internal.view.i$n$k;
@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class c_2 {
     private static final String o_2 = "c";
     private final View d;
-    @g0
+    @Nullable
     private u f_3;
     /**
      * Fires once the video view is inflated and forwards the latest l_3 value, so g hears it even
@@ -74,7 +74,7 @@ public class c_2 {
     private boolean j;
     private l n = l.DEFAULT;
     private final i$n$k a;
-    @g0
+    @Nullable
     private e_2 g;
     private boolean k;
     private boolean i_3;
@@ -131,7 +131,7 @@ public class c_2 {
      * Clears the per-bind flags first, so pause state left from an earlier bind does not block
      * autoplay.
      */
-    public void a(com.facebook.ads.r0.w.e_2 data, @g0 e_2 listener) {
+    public void a(com.facebook.ads.r0.w.e_2 data, @Nullable e_2 listener) {
         this.j = false;
         this.k = false;
         this.g = listener;
