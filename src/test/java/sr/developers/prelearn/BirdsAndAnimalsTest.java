@@ -1,0 +1,99 @@
+package sr.developers.prelearn;
+
+import static org.junit.Assert.assertEquals;
+
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+
+public class BirdsAndAnimalsTest extends AppTestSupport {
+
+    private static final int[] SIX = {R.id.firstimage, R.id.firstimage1, R.id.firstimage2,
+            R.id.secondImage, R.id.secondImage1, R.id.secondImage2};
+
+    private static void assertPictures(FragmentActivity screen, int page, int[] ids, int[] pictures) {
+        View view = pageAt(screen, page).getView();
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(pictures[i], imageOf((ImageView) view.findViewById(ids[i])));
+        }
+    }
+
+    @Test
+    public void birdsPagesShowTheirBirdsAndPlayTheirClips() {
+        int[][] birds = {
+                {R.drawable.peacock, R.drawable.parrot, R.drawable.vulture,
+                        R.drawable.pigeon, R.drawable.sparrow, R.drawable.swan},
+                {R.drawable.pinguin, R.drawable.owl, R.drawable.crow,
+                        R.drawable.nightangle, R.drawable.cuckoo, R.drawable.crane}};
+        setSound("birds", true);
+        BirdActivity screen = openFromMenu(12, BirdActivity.class);
+
+        assertPagesPlay(screen, "birds", () -> screen.mediaPlayer,
+                new int[]{R.raw.birds_second, R.raw.birds_first},
+                new int[]{R.drawable.bird_heading, R.drawable.bird_heading},
+                page -> assertPictures(screen, page, SIX, birds[page]));
+        MediaPlayer playing = screen.mediaPlayer;
+        screen.findViewById(R.id.action_back).performClick();
+        assertBackToMenu(screen);
+        assertNotPlaying(playing);
+
+        assertOpensMutedAndBackStops(12, BirdActivity.class, "birds", s -> s.mediaPlayer, R.raw.birds_second);
+    }
+
+    @Test
+    public void animalsWildDomesticFarmAndPetPagesShowTheirAnimalsAndPlayTheirClips() {
+        // Farm page: secondImage2 repeats partridge (DomesticAnimalsFragment), so it is left out.
+        int[][] ids = {SIX, SIX,
+                {R.id.firstimage, R.id.firstimage1, R.id.firstimage2, R.id.firstimage3,
+                        R.id.secondImage, R.id.secondImage1, R.id.secondImage3},
+                {R.id.firstimage, R.id.firstimage1, R.id.firstimage2, R.id.firstimage4,
+                        R.id.secondImage, R.id.secondImage1, R.id.secondImage4}};
+        int[][] animals = {
+                {R.drawable.tiger, R.drawable.elephant1, R.drawable.giraffe,
+                        R.drawable.lion, R.drawable.monkey, R.drawable.fox},
+                {R.drawable.horse, R.drawable.goat, R.drawable.dog,
+                        R.drawable.cat1, R.drawable.cow, R.drawable.camel},
+                {R.drawable.cow, R.drawable.sheep, R.drawable.turkey, R.drawable.cock,
+                        R.drawable.goat, R.drawable.partridge, R.drawable.duck},
+                {R.drawable.dogs, R.drawable.cat1, R.drawable.squirrel, R.drawable.fish,
+                        R.drawable.parrot, R.drawable.rabbit, R.drawable.canary}};
+        setSound("animals", true);
+        AnimalsActivity screen = openFromMenu(13, AnimalsActivity.class);
+
+        assertPagesPlay(screen, "animals", () -> screen.mediaPlayer,
+                new int[]{R.raw.wild_animals, R.raw.domestic_animal, R.raw.farm_and_poultry_animals,
+                        R.raw.pet_animals},
+                new int[]{R.drawable.wa_heading, R.drawable.da_heading, R.drawable.farm_animals_heading,
+                        R.drawable.pet_animals_heading},
+                page -> assertPictures(screen, page, ids[page], animals[page]));
+        MediaPlayer playing = screen.mediaPlayer;
+        screen.findViewById(R.id.action_back).performClick();
+        assertBackToMenu(screen);
+        assertNotPlaying(playing);
+
+        assertOpensMutedAndBackStops(13, AnimalsActivity.class, "animals", s -> s.mediaPlayer, R.raw.wild_animals);
+    }
+
+    @Test
+    public void seaAnimalsPagesPlayTheirClips() {
+        Class<?>[] pages = {SeaAnimalFirstFragment.class, SeaAnimalSecondFragment.class};
+        setSound("seaanimals", true);
+        SeaAnimalsActivity screen = openFromMenu(14, SeaAnimalsActivity.class);
+
+        assertPagesPlay(screen, "seaanimals", () -> screen.mediaPlayer,
+                new int[]{R.raw.sea_animals_one, R.raw.sea_animals_two},
+                new int[]{R.drawable.sea_animals_heading, R.drawable.sea_animals_heading},
+                page -> assertEquals(pages[page], pageAt(screen, page).getClass()));
+        MediaPlayer playing = screen.mediaPlayer;
+        screen.findViewById(R.id.action_back).performClick();
+        assertBackToMenu(screen);
+        assertNotPlaying(playing);
+
+        assertOpensMutedAndBackStops(14, SeaAnimalsActivity.class, "seaanimals", s -> s.mediaPlayer,
+                R.raw.sea_animals_one);
+    }
+}
