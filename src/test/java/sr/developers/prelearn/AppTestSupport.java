@@ -1,17 +1,23 @@
 package sr.developers.prelearn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Before;
@@ -20,6 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.function.Function;
+import java.util.function.IntConsumer;
+import java.util.function.Supplier;
 
 /**
  * Shared steps for the screen tests: the host decodes clips as a device would, screens are opened
@@ -33,12 +43,23 @@ public abstract class AppTestSupport {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
+    /** PreferenceHelper's read cache starts as in a new process, not as the previous test left it. */
+    @Before
+    public void freshReadCache() {
+        PreferenceHelper.cachedBoolean = false;
+        PreferenceHelper.cachedInt = 0;
+        PreferenceHelper.cachedString = null;
+    }
+
     protected static void setSound(String key, boolean on) {
         PreferenceHelper.saveBoolean(RuntimeEnvironment.getApplication(), key, on);
     }
 
+    /** The stored key, read past PreferenceHelper so that checking it leaves the app's read cache alone. */
     protected static boolean sound(String key) {
-        return PreferenceHelper.readBoolean(RuntimeEnvironment.getApplication(), key);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        assertTrue("no stored " + key, prefs.contains(key));
+        return prefs.getBoolean(key, false);
     }
 
     /** Opens the menu, taps the row at the position and returns the intent that the tap started. */
@@ -112,5 +133,77 @@ public abstract class AppTestSupport {
         assertNotNull(started);
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(screen.isFinishing());
+    }
+
+    /**
+     * Taps the sound icon off and on again: the icon and the stored key follow, the clip stops, and
+     * turning sound on plays the clip from the start.
+     */
+    protected static void assertSoundToggles(ImageView sound, String key, Supplier<MediaPlayer> player, int clip) {
+        MediaPlayer playing = player.get();
+        sound.performClick();
+        assertEquals(R.drawable.ic_volume_off_black_24dp, imageOf(sound));
+        assertFalse(sound(key));
+        assertNotPlaying(playing);
+        sound.performClick();
+        assertEquals(R.drawable.ic_volume_up_black_24dp, imageOf(sound));
+        assertTrue(sound(key));
+        assertPlaying(player.get(), clip);
+    }
+
+    /** The fragment the pager shows as the page (FragmentPagerAdapter tags it by pager id and page). */
+    protected static Fragment pageAt(FragmentActivity screen, int page) {
+        return screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + page);
+    }
+
+    /**
+     * On a pager screen (layout comparision_viewpager_main_sound) opened with sound on: the first
+     * page's clip plays, the pages walk, then each page in turn shows its heading, plays its clip,
+     * passes onPage and toggles the sound; muted, a page change plays nothing. Ends one page
+     * before the last with sound on.
+     */
+    protected static void assertPagesPlay(FragmentActivity screen, String key, Supplier<MediaPlayer> player,
+                                          int[] clips, int[] headings, IntConsumer onPage) {
+        ViewPager pager = screen.findViewById(R.id.pager);
+        View next = screen.findViewById(R.id.nextbtn);
+        View previous = screen.findViewById(R.id.previousbtn);
+        ImageView sound = screen.findViewById(R.id.sound);
+        assertEquals(R.drawable.ic_volume_up_black_24dp, imageOf(sound));
+        assertPlaying(player.get(), clips[0]);
+        walkPages(pager, next, previous, clips.length);
+        for (int page = 0; page < clips.length; page++) {
+            if (page > 0) {
+                next.performClick();
+                idle();
+            }
+            assertEquals(headings[page], backgroundOf(screen.findViewById(R.id.title)));
+            assertPlaying(player.get(), clips[page]);
+            onPage.accept(page);
+            assertSoundToggles(sound, key, player, clips[page]);
+        }
+        sound.performClick();
+        previous.performClick();
+        idle();
+        assertNotPlaying(player.get());
+        sound.performClick();
+        assertPlaying(player.get(), clips[clips.length - 2]);
+    }
+
+    /**
+     * Opens the screen from its menu row with sound off: the icon shows off and nothing plays; the
+     * icon then plays the first clip, and Back stops it and returns to the menu.
+     */
+    protected static <T extends Activity> void assertOpensMutedAndBackStops(int position, Class<T> type, String key,
+                                                                           Function<T, MediaPlayer> player, int clip) {
+        setSound(key, false);
+        T screen = openFromMenu(position, type);
+        ImageView sound = screen.findViewById(R.id.sound);
+        assertEquals(R.drawable.ic_volume_off_black_24dp, imageOf(sound));
+        assertNotPlaying(player.apply(screen));
+        sound.performClick();
+        assertPlaying(player.apply(screen), clip);
+        screen.onBackPressed();
+        assertBackToMenu(screen);
+        assertNotPlaying(player.apply(screen));
     }
 }
