@@ -95,6 +95,20 @@ public abstract class AppTestSupport {
         assertTrue(player == null || !player.isPlaying());
     }
 
+    protected static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** The six pictures of a page, in the order the pages' code fills them. */
+    protected static void assertPictures(View page, int... drawables) {
+        int[] pictures = {R.id.firstimage, R.id.firstimage1, R.id.firstimage2,
+                R.id.secondImage, R.id.secondImage1, R.id.secondImage2};
+        for (int i = 0; i < pictures.length; i++) {
+            assertEquals(drawables[i], imageOf(page.findViewById(pictures[i])));
+        }
+    }
+
     protected static int imageOf(android.widget.ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
@@ -176,7 +190,7 @@ public abstract class AppTestSupport {
                 next.performClick();
                 idle();
             }
-            assertEquals(headings[page], backgroundOf(screen.findViewById(R.id.title)));
+            assertEquals(headings[headings.length == 1 ? 0 : page], backgroundOf(screen.findViewById(R.id.title)));
             assertPlaying(player.get(), clips[page]);
             onPage.accept(page);
             assertSoundToggles(sound, key, player, clips[page]);
