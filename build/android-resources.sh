@@ -13,9 +13,9 @@ for aar in "$target"/aar/*.aar; do
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"
     (cd "$dir" && jar xf "$OLDPWD/$aar")
-  fi
-  if [ -f "$dir/classes.jar" ]; then
-    (cd "$target/classes" && jar xf "$OLDPWD/$dir/classes.jar")
+    if [ -f "$dir/classes.jar" ]; then
+      (cd "$target/classes" && jar xf "$OLDPWD/$dir/classes.jar")
+    fi
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
