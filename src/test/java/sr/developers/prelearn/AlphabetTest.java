@@ -81,9 +81,7 @@ public class AlphabetTest extends AppTestSupport {
         sound.performClick();
         assertPlaying(screen.mediaPlayer, R.raw.y);
 
-        screen.findViewById(R.id.action_back).performClick();
-        assertBackToMenu(screen);
-        assertNotPlaying(screen.mediaPlayer);
+        assertBackButtonStops(screen, screen.mediaPlayer);
 
         assertOpensMutedAndBackStops(0, AlphabetActivity.class, "sound_alphabet", again -> again.mediaPlayer, R.raw.a);
     }

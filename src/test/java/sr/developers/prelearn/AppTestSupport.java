@@ -100,13 +100,21 @@ public abstract class AppTestSupport {
         idle();
     }
 
-    /** The six pictures of a page, in the order the pages' code fills them. */
-    protected static void assertPictures(View page, int... drawables) {
-        int[] pictures = {R.id.firstimage, R.id.firstimage1, R.id.firstimage2,
-                R.id.secondImage, R.id.secondImage1, R.id.secondImage2};
+    /** The six pictures of a picture page, in the order the pages' code fills them. */
+    protected static final int[] SIX_PICTURES = {R.id.firstimage, R.id.firstimage1, R.id.firstimage2,
+            R.id.secondImage, R.id.secondImage1, R.id.secondImage2};
+
+    protected static void assertPictures(View page, int[] pictures, int... drawables) {
         for (int i = 0; i < pictures.length; i++) {
             assertEquals(drawables[i], imageOf(page.findViewById(pictures[i])));
         }
+    }
+
+    /** The on-screen back button stops the clip that was playing and returns to the menu. */
+    protected static void assertBackButtonStops(Activity screen, MediaPlayer playing) {
+        tap(screen.findViewById(R.id.action_back));
+        assertNotPlaying(playing);
+        assertBackToMenu(screen);
     }
 
     protected static int imageOf(android.widget.ImageView view) {

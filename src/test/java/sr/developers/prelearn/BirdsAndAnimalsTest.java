@@ -2,25 +2,11 @@ package sr.developers.prelearn;
 
 import static org.junit.Assert.assertEquals;
 
-import android.media.MediaPlayer;
-import android.view.View;
-import android.widget.ImageView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 
 public class BirdsAndAnimalsTest extends AppTestSupport {
-
-    private static final int[] SIX = {R.id.firstimage, R.id.firstimage1, R.id.firstimage2,
-            R.id.secondImage, R.id.secondImage1, R.id.secondImage2};
-
-    private static void assertPictures(FragmentActivity screen, int page, int[] ids, int[] pictures) {
-        View view = pageAt(screen, page).getView();
-        for (int i = 0; i < ids.length; i++) {
-            assertEquals(pictures[i], imageOf((ImageView) view.findViewById(ids[i])));
-        }
-    }
 
     @Test
     public void birdsPagesShowTheirBirdsAndPlayTheirClips() {
@@ -35,11 +21,8 @@ public class BirdsAndAnimalsTest extends AppTestSupport {
         assertPagesPlay(screen, "birds", () -> screen.mediaPlayer,
                 new int[]{R.raw.birds_second, R.raw.birds_first},
                 new int[]{R.drawable.bird_heading, R.drawable.bird_heading},
-                page -> assertPictures(screen, page, SIX, birds[page]));
-        MediaPlayer playing = screen.mediaPlayer;
-        screen.findViewById(R.id.action_back).performClick();
-        assertBackToMenu(screen);
-        assertNotPlaying(playing);
+                page -> assertPictures(pageAt(screen, page).getView(), SIX_PICTURES, birds[page]));
+        assertBackButtonStops(screen, screen.mediaPlayer);
 
         assertOpensMutedAndBackStops(12, BirdActivity.class, "birds", s -> s.mediaPlayer, R.raw.birds_second);
     }
@@ -47,7 +30,7 @@ public class BirdsAndAnimalsTest extends AppTestSupport {
     @Test
     public void animalsWildDomesticFarmAndPetPagesShowTheirAnimalsAndPlayTheirClips() {
         // Farm page: secondImage2 repeats partridge (DomesticAnimalsFragment), so it is left out.
-        int[][] ids = {SIX, SIX,
+        int[][] ids = {SIX_PICTURES, SIX_PICTURES,
                 {R.id.firstimage, R.id.firstimage1, R.id.firstimage2, R.id.firstimage3,
                         R.id.secondImage, R.id.secondImage1, R.id.secondImage3},
                 {R.id.firstimage, R.id.firstimage1, R.id.firstimage2, R.id.firstimage4,
@@ -69,11 +52,8 @@ public class BirdsAndAnimalsTest extends AppTestSupport {
                         R.raw.pet_animals},
                 new int[]{R.drawable.wa_heading, R.drawable.da_heading, R.drawable.farm_animals_heading,
                         R.drawable.pet_animals_heading},
-                page -> assertPictures(screen, page, ids[page], animals[page]));
-        MediaPlayer playing = screen.mediaPlayer;
-        screen.findViewById(R.id.action_back).performClick();
-        assertBackToMenu(screen);
-        assertNotPlaying(playing);
+                page -> assertPictures(pageAt(screen, page).getView(), ids[page], animals[page]));
+        assertBackButtonStops(screen, screen.mediaPlayer);
 
         assertOpensMutedAndBackStops(13, AnimalsActivity.class, "animals", s -> s.mediaPlayer, R.raw.wild_animals);
     }
@@ -88,10 +68,7 @@ public class BirdsAndAnimalsTest extends AppTestSupport {
                 new int[]{R.raw.sea_animals_one, R.raw.sea_animals_two},
                 new int[]{R.drawable.sea_animals_heading, R.drawable.sea_animals_heading},
                 page -> assertEquals(pages[page], pageAt(screen, page).getClass()));
-        MediaPlayer playing = screen.mediaPlayer;
-        screen.findViewById(R.id.action_back).performClick();
-        assertBackToMenu(screen);
-        assertNotPlaying(playing);
+        assertBackButtonStops(screen, screen.mediaPlayer);
 
         assertOpensMutedAndBackStops(14, SeaAnimalsActivity.class, "seaanimals", s -> s.mediaPlayer,
                 R.raw.sea_animals_one);

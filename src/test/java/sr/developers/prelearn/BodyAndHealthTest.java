@@ -14,9 +14,7 @@ public class BodyAndHealthTest extends AppTestSupport {
                         R.raw.bodyparts_four, R.raw.bodyparts_five, R.raw.bodyparts_six},
                 new int[] {R.drawable.hb_heading}, page -> { });
 
-        tap(screen.findViewById(R.id.action_back));
-        assertNotPlaying(screen.mediaPlayer);
-        assertBackToMenu(screen);
+        assertBackButtonStops(screen, screen.mediaPlayer);
         assertOpensMutedAndBackStops(6, BodyPartsActivity.class, "bodyparts", s -> s.mediaPlayer, R.raw.bodyparts_one);
     }
 
@@ -28,9 +26,7 @@ public class BodyAndHealthTest extends AppTestSupport {
         assertPagesPlay(screen, "organs", () -> screen.player, new int[] {R.raw.organs, R.raw.sense_organ},
                 new int[] {R.drawable.organs_heading, R.drawable.sense_organs_heading}, page -> { });
 
-        tap(screen.findViewById(R.id.action_back));
-        assertNotPlaying(screen.player);
-        assertBackToMenu(screen);
+        assertBackButtonStops(screen, screen.player);
         assertOpensMutedAndBackStops(7, NewOrgansActivity.class, "organs", s -> s.player, R.raw.organs);
     }
 
@@ -43,9 +39,7 @@ public class BodyAndHealthTest extends AppTestSupport {
                 new int[] {R.raw.waystostayhealthy1, R.raw.waystostayhealthy2, R.raw.waystostayhealthy},
                 new int[] {R.drawable.wh_heading}, page -> { });
 
-        tap(screen.findViewById(R.id.action_back));
-        assertNotPlaying(screen.mediaPlayer);
-        assertBackToMenu(screen);
+        assertBackButtonStops(screen, screen.mediaPlayer);
         assertOpensMutedAndBackStops(8, WayToHealthyActivity.class, "sound_square", s -> s.mediaPlayer,
                 R.raw.waystostayhealthy1);
     }

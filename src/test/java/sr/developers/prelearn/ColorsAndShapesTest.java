@@ -13,14 +13,12 @@ public class ColorsAndShapesTest extends AppTestSupport {
 
         assertPagesPlay(screen, "colors", () -> screen.mediaPlayer, new int[] {R.raw.color_one, R.raw.color_two},
                 new int[] {R.drawable.color_heading}, page -> { });
-        assertPictures(pageAt(screen, 0).getView(), R.drawable.white, R.drawable.yellow_color,
+        assertPictures(pageAt(screen, 0).getView(), SIX_PICTURES, R.drawable.white, R.drawable.yellow_color,
                 R.drawable.turquoise, R.drawable.gray, R.drawable.green_color, R.drawable.blue_color);
-        assertPictures(pageAt(screen, 1).getView(), R.drawable.orange, R.drawable.purple, R.drawable.brown,
+        assertPictures(pageAt(screen, 1).getView(), SIX_PICTURES, R.drawable.orange, R.drawable.purple, R.drawable.brown,
                 R.drawable.pink, R.drawable.red_color, R.drawable.black_color);
 
-        tap(screen.findViewById(R.id.action_back));
-        assertNotPlaying(screen.mediaPlayer);
-        assertBackToMenu(screen);
+        assertBackButtonStops(screen, screen.mediaPlayer);
         assertOpensMutedAndBackStops(5, ColorActivity.class, "colors", s -> s.mediaPlayer, R.raw.color_one);
     }
 

@@ -39,9 +39,7 @@ public class DaysAndMonthsTest extends AppTestSupport {
         assertPlaying(screen.mediaPlayer, R.raw.first);
         assertSoundToggles(sound, "sound_dow", () -> screen.mediaPlayer, R.raw.first);
 
-        screen.findViewById(R.id.action_back).performClick();
-        assertBackToMenu(screen);
-        assertNotPlaying(screen.mediaPlayer);
+        assertBackButtonStops(screen, screen.mediaPlayer);
 
         assertOpensMutedAndBackStops(3, DayofWeekActivity.class, "sound_dow", again -> again.mediaPlayer, R.raw.first);
     }
@@ -63,9 +61,7 @@ public class DaysAndMonthsTest extends AppTestSupport {
         shadowOf(screen.player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         assertSoundToggles(sound, "sound_moy", () -> screen.player, R.raw.second);
 
-        screen.findViewById(R.id.action_back).performClick();
-        assertBackToMenu(screen);
-        assertNotPlaying(screen.player);
+        assertBackButtonStops(screen, screen.player);
 
         assertOpensMutedAndBackStops(4, MonthOfYearActivity.class, "sound_moy", again -> again.player, R.raw.second);
     }

@@ -17,9 +17,7 @@ public class FruitsFlowersVegetablesTest extends AppTestSupport {
                 new int[] {R.raw.fruits_1, R.raw.fruits_2, R.raw.fruits_3}, new int[] {R.drawable.fruitsheading},
                 page -> { });
 
-        tap(screen.findViewById(R.id.action_back));
-        assertNotPlaying(screen.player);
-        assertBackToMenu(screen);
+        assertBackButtonStops(screen, screen.player);
         assertOpensMutedAndBackStops(9, FruitsActivity.class, "key_user_gettoken", s -> s.player, R.raw.fruits_1);
     }
 
@@ -30,14 +28,12 @@ public class FruitsFlowersVegetablesTest extends AppTestSupport {
 
         assertPagesPlay(screen, "FLOWERS", () -> screen.mediaPlayer, new int[] {R.raw.flower_two, R.raw.flower_first},
                 new int[] {R.drawable.flower_heading}, page -> { });
-        assertPictures(pageAt(screen, 0).getView(), R.drawable.lotus, R.drawable.iris, R.drawable.magnolia,
+        assertPictures(pageAt(screen, 0).getView(), SIX_PICTURES, R.drawable.lotus, R.drawable.iris, R.drawable.magnolia,
                 R.drawable.daffodils, R.drawable.lily, R.drawable.hibiscus);
-        assertPictures(pageAt(screen, 1).getView(), R.drawable.rose, R.drawable.jasmine, R.drawable.marigold,
+        assertPictures(pageAt(screen, 1).getView(), SIX_PICTURES, R.drawable.rose, R.drawable.jasmine, R.drawable.marigold,
                 R.drawable.daisy, R.drawable.carnation, R.drawable.sunflower);
 
-        tap(screen.findViewById(R.id.action_back));
-        assertNotPlaying(screen.mediaPlayer);
-        assertBackToMenu(screen);
+        assertBackButtonStops(screen, screen.mediaPlayer);
         assertOpensMutedAndBackStops(10, FlowerActivity.class, "FLOWERS", s -> s.mediaPlayer, R.raw.flower_two);
     }
 
@@ -54,15 +50,12 @@ public class FruitsFlowersVegetablesTest extends AppTestSupport {
                     for (int row : new int[] {R.id.imagesLayout, R.id.imagesLayout1, R.id.imagesLayout2}) {
                         assertEquals(height / 3 - height / 30, page.findViewById(row).getLayoutParams().height);
                     }
-                    for (int picture : new int[] {R.id.firstimage, R.id.firstimage1, R.id.firstimage2,
-                            R.id.secondImage, R.id.secondImage1, R.id.secondImage2}) {
+                    for (int picture : SIX_PICTURES) {
                         assertEquals(height / 5, page.findViewById(picture).getLayoutParams().height);
                     }
                 });
 
-        tap(screen.findViewById(R.id.action_back));
-        assertNotPlaying(screen.mediaPlayer);
-        assertBackToMenu(screen);
+        assertBackButtonStops(screen, screen.mediaPlayer);
         assertOpensMutedAndBackStops(11, VegitablesActivity.class, "VEGITABLES", s -> s.mediaPlayer,
                 R.raw.vegetables_one);
     }

@@ -20,9 +20,7 @@ public class NumbersTest extends AppTestSupport {
         assertEquals(R.drawable.bg_1_to_10, backgroundOf(screen.findViewById(R.id.title)));
         assertPagesPlay(screen, "counting", () -> screen.player, CLIPS, HEADINGS, page -> { });
 
-        screen.findViewById(R.id.action_back).performClick();
-        assertBackToMenu(screen);
-        assertNotPlaying(screen.player);
+        assertBackButtonStops(screen, screen.player);
         assertOpensMutedAndBackStops(2, MathsCountingActivity.class, "counting", again -> again.player, R.raw.mathone);
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -61,10 +60,7 @@ public class PlacesTest extends AppTestSupport {
                 new int[]{R.raw.countryone, R.raw.countrytwo},
                 new int[]{R.drawable.heading_country, R.drawable.heading_country},
                 page -> assertEquals(pages[page], pageAt(screen, page).getClass()));
-        MediaPlayer playing = screen.mediaPlayer;
-        screen.findViewById(R.id.action_back).performClick();
-        assertBackToMenu(screen);
-        assertNotPlaying(playing);
+        assertBackButtonStops(screen, screen.mediaPlayer);
 
         assertOpensMutedAndBackStops(18, CountryActivity.class, "key_user_activated", s -> s.mediaPlayer,
                 R.raw.countryone);

@@ -2,7 +2,6 @@ package sr.developers.prelearn;
 
 import static org.junit.Assert.assertEquals;
 
-import android.media.MediaPlayer;
 
 import org.junit.Test;
 
@@ -21,10 +20,7 @@ public class VehiclesAndHelpersTest extends AppTestSupport {
                 new int[]{R.drawable.heading_know_the_vehicles, R.drawable.heading_know_the_vehicles,
                         R.drawable.heading_special_vehicle, R.drawable.heading_vehicle_drawn_by_animals},
                 page -> assertEquals(pages[page], pageAt(screen, page).getClass()));
-        MediaPlayer playing = screen.player;
-        screen.findViewById(R.id.action_back).performClick();
-        assertBackToMenu(screen);
-        assertNotPlaying(playing);
+        assertBackButtonStops(screen, screen.player);
 
         assertOpensMutedAndBackStops(15, KnowTheVehiclesActivity.class, "vrhicles", s -> s.player,
                 R.raw.vehicles_one);
@@ -40,10 +36,7 @@ public class VehiclesAndHelpersTest extends AppTestSupport {
                 new int[]{R.raw.people_who_helps_first, R.raw.people_who_helps_second},
                 new int[]{R.drawable.who_help_us_heading, R.drawable.who_help_us_heading},
                 page -> assertEquals(pages[page], pageAt(screen, page).getClass()));
-        MediaPlayer playing = screen.mediaPlayer;
-        screen.findViewById(R.id.action_back).performClick();
-        assertBackToMenu(screen);
-        assertNotPlaying(playing);
+        assertBackButtonStops(screen, screen.mediaPlayer);
 
         assertOpensMutedAndBackStops(16, WhoHelpUsActivity.class, "helpus", s -> s.mediaPlayer,
                 R.raw.people_who_helps_first);
