@@ -1,5 +1,6 @@
 package sr.developers.prelearn;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,7 +19,10 @@ import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import sr.developers.prelearn.Rhymes.RhymesActivity;
 
@@ -85,5 +90,23 @@ public class MenuTest extends AppTestSupport {
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         idle();
         assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void md5HexGivesTheDigestAsPaddedLowercaseHex() {
+        assertEquals("900150983cd24fb0d6963f7d28e17f72", MainActivity.md5Hex("abc"));
+    }
+
+    @Test
+    public void requestPhoneStatePermissionAsksForTheDeclaredPermissionWithCodeOne() throws Exception {
+        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        menu.requestPhoneStatePermission();
+        ShadowActivity.PermissionsRequest request = shadowOf(menu).getLastRequestedPermission();
+        assertArrayEquals(new String[]{"android.permission.READ_PHONE_STATE"}, request.requestedPermissions);
+        assertEquals(1, request.requestCode);
+
+        String[] declared = menu.getPackageManager()
+                .getPackageInfo(menu.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(Arrays.asList(declared).contains("android.permission.READ_PHONE_STATE"));
     }
 }
