@@ -120,132 +120,132 @@ public class AlphabetActivity extends AppCompatActivity {
                     // for raw z. If the index matches no branch, the current player is started
                     // again.
                     try {   if (viewPager.getCurrentItem() == 0) {
-                        mediaPlayer = new MediaPlayer();
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.a);
 
                     }
                         if (viewPager.getCurrentItem() == 1) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.b);
 
                         }
                         if (viewPager.getCurrentItem() == 2) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.c);
 
                         }
                         if (viewPager.getCurrentItem() == 3) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.d);
 
                         }
                         if (viewPager.getCurrentItem() == 4) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.e);
 
                         }
                         if (viewPager.getCurrentItem() == 5) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.f);
 
                         }
                         if (viewPager.getCurrentItem() == 6) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.g);
 
                         }
                         if (viewPager.getCurrentItem() == 7) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.h);
 
                         }
                         if (viewPager.getCurrentItem() == 8) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.i);
 
                         }
                         if (viewPager.getCurrentItem() == 9) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.j);
 
                         }
                         if (viewPager.getCurrentItem() == 10) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.k);
 
                         }
                         if (viewPager.getCurrentItem() == 11) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.l);
 
                         }
                         if (viewPager.getCurrentItem() == 12) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.m);
 
                         }
                         if (viewPager.getCurrentItem() == 13) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.n);
 
                         }
                         if (viewPager.getCurrentItem() == 14) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.o);
 
                         }
                         if (viewPager.getCurrentItem() == 15) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.p);
 
                         }
                         if (viewPager.getCurrentItem() == 16) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.q);
 
                         }
                         if (viewPager.getCurrentItem() == 17) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.r);
 
                         }
                         if (viewPager.getCurrentItem() == 18) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.s);
 
                         }
                         if (viewPager.getCurrentItem() == 19) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.t);
 
                         }
                         if (viewPager.getCurrentItem() == 20) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.u);
 
                         }
                         if (viewPager.getCurrentItem() == 21) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.v);
 
                         }
                         if (viewPager.getCurrentItem() == 22) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.w);
 
                         }
                         if (viewPager.getCurrentItem() == 23) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.x);
 
                         }
                         if (viewPager.getCurrentItem() == 24) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.y);
 
                         }
                         if (viewPager.getCurrentItem() == 25) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.z);
 
                         }
@@ -331,155 +331,155 @@ public class AlphabetActivity extends AppCompatActivity {
                 mediaPlayer.stop();
                 if (position == 0) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.a);
 
                 }
                 if (position == 1) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.b);
 
                 }
                 if (position == 2) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.c);
 
                 }
                 if (position == 3) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.d);
 
                 }
                 if (position == 4) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.e);
 
                 }
                 if (position == 5) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.f);
                 }
                 if (position == 6) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.g);
 
                 }
                 if (position == 7) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.h);
 
                 }
                 if (position == 8) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.i);
 
                 }
                 if (position == 9) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.j);
 
                 }
                 if (position == 10) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.k);
 
                 }
                 if (position == 11) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.l);
 
                 }
                 if (position == 12) {
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.m);
 
                 }
                 if (position == 13) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.n);
 
                 }
                 if (position == 14) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.o);
 
                 }
                 if (position == 15) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.p);
 
                 }
                 if (position == 16) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.q);
 
                 }
                 if (position == 17) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.r);
 
                 }
                 if (position == 18) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.s);
 
                 }
                 if (position == 19) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.t);
 
                 }
                 if (position == 20) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.u);
 
                 }
                 if (position == 21) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.v);
 
                 }
                 if (position == 22) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.w);
 
                 }
                 if (position == 23) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.x);
 
                 }
                 if (position == 24) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.y);
 
                 }
                 if (position == 25) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AlphabetActivity.this, R.raw.z);
 
                 }
@@ -570,6 +570,12 @@ public class AlphabetActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
 

@@ -109,16 +109,16 @@ public class AnimalsActivity extends FragmentActivity {
                             // A stopped MediaPlayer cannot start again without being prepared, so
                             // unmuting builds a new player for the current page: 0 wild, 1
                             // domestic, 2 farm and poultry, 3 pet.
-                            mediaPlayer=new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.wild_animals);//setting your file here
                         } else if (viewPager.getCurrentItem() == 1) {
-                            mediaPlayer=new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.domestic_animal);//setting your file here
                         } else if (viewPager.getCurrentItem() == 2) {
-                            mediaPlayer=new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.farm_and_poultry_animals);//setting your file here
                         } else if (viewPager.getCurrentItem() == 3) {
-                            mediaPlayer=new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.pet_animals);//setting your file here
                         }
                         mediaPlayer.start();
@@ -174,22 +174,22 @@ public class AnimalsActivity extends FragmentActivity {
                     // Stop the old player before the field is replaced, or its clip keeps playing
                     // with no reference left to stop it.
                     mediaPlayer.stop();
-                    mediaPlayer=new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.wild_animals);//setting your file here
                     titleView.setBackgroundResource(R.drawable.wa_heading);
                 } else if (pagePosition == 1) {
                     mediaPlayer.stop();
-                    mediaPlayer=new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.domestic_animal);//setting your file here
                     titleView.setBackgroundResource(R.drawable.da_heading);
                 } else if (pagePosition == 2) {
                     mediaPlayer.stop();
-                    mediaPlayer=new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.farm_and_poultry_animals);//setting your file here
                     titleView.setBackgroundResource(R.drawable.farm_animals_heading);
                 } else if (pagePosition == 3) {
                     mediaPlayer.stop();
-                    mediaPlayer=new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.pet_animals);//setting your file here
                     titleView.setBackgroundResource(R.drawable.pet_animals_heading);
                 }
@@ -272,6 +272,12 @@ public class AnimalsActivity extends FragmentActivity {
         // This silences the clip whenever another screen covers this one.
         mediaPlayer.stop();
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
 }

@@ -34,6 +34,15 @@ public class BeginTablesFourFragment extends Fragment {
     public BeginTablesFourFragment(Context context){
         this.context=context;
     }
+
+    public BeginTablesFourFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every id below must exist in this layout, or the field stays null and its sizing step

@@ -35,6 +35,15 @@ public class BeginTablesThreeFragment extends Fragment {
     public BeginTablesThreeFragment(Context context){
         this.context = context;
     }
+
+    public BeginTablesThreeFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 

@@ -35,6 +35,15 @@ public class BeginTablesTwoFragment extends Fragment {
 
         this.context=context;
     }
+
+    public BeginTablesTwoFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every id looked up below must exist in this layout, or its field is null and the sizing

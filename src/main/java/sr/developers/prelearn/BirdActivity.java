@@ -111,10 +111,10 @@ public class BirdActivity extends FragmentActivity {
                             // A stopped MediaPlayer cannot start again without being prepared, so
                             // unmuting builds a new player for the current page: 0 gives
                             // birds_second, 1 gives birds_first.
-                            mediaPlayer=new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(BirdActivity.this, R.raw.birds_second);//setting your file here
                         } else if (viewPager.getCurrentItem() == 1) {
-                            mediaPlayer=new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(BirdActivity.this, R.raw.birds_first);//setting your file here
                         }
                         mediaPlayer.start();
@@ -170,12 +170,12 @@ public class BirdActivity extends FragmentActivity {
                     // Stop the old player before the field is replaced, or its clip keeps playing
                     // with no reference left to stop it.
                     mediaPlayer.stop();
-                    mediaPlayer=new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(BirdActivity.this, R.raw.birds_second);//setting your file here
                     titleView.setBackgroundResource(R.drawable.bird_heading);
                 } else if (pagePosition == 1) {
                     mediaPlayer.stop();
-                    mediaPlayer=new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(BirdActivity.this, R.raw.birds_first);//setting your file here
                     titleView.setBackgroundResource(R.drawable.bird_heading);
                 }
@@ -259,5 +259,11 @@ public class BirdActivity extends FragmentActivity {
         // This silences the clip whenever another screen covers this one.
         mediaPlayer.stop();
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 }

@@ -29,6 +29,9 @@ public class BirdsOneFragment extends Fragment {
     {
         this.context=context;
     }
+
+    public BirdsOneFragment() {
+    }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every id looked up below must exist in fragment_bird_one; a missing one gives null, and

@@ -30,6 +30,9 @@ public class BirdsTwoFragment extends Fragment {
         this.context = context;
     }
 
+    public BirdsTwoFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every id looked up below must exist in fragment_bird_two; a missing one gives null, and

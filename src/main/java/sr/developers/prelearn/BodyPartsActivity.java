@@ -109,27 +109,27 @@ public class BodyPartsActivity extends FragmentActivity {
                     // 5 with bodyparts_six.
                     try {
                         if(pager.getCurrentItem()==0) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(BodyPartsActivity.this, R.raw.bodyparts_one);
                         }
                         else if(pager.getCurrentItem()==1) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(BodyPartsActivity.this, R.raw.bodyparts_two);
                         }
                         else if(pager.getCurrentItem()==2) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(BodyPartsActivity.this, R.raw.bodyparts_three);
                         }
                         else if(pager.getCurrentItem()==3) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(BodyPartsActivity.this, R.raw.bodyparts_four);
                         }
                         else if(pager.getCurrentItem()==4) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(BodyPartsActivity.this, R.raw.bodyparts_five);
                         }
                         else if(pager.getCurrentItem()==5) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(BodyPartsActivity.this, R.raw.bodyparts_six);
                         }
                         // A failure here is only logged. The icon and the preference below still
@@ -180,41 +180,41 @@ public class BodyPartsActivity extends FragmentActivity {
                 if(position==0){
                     titleView.setBackgroundResource(R.drawable.hb_heading);
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(BodyPartsActivity.this, R.raw.bodyparts_one);
                 }
                 else if(position==1){
                     titleView.setBackgroundResource(R.drawable.hb_heading);
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(BodyPartsActivity.this, R.raw.bodyparts_two);
 
                 }
                 else if(position==2){
                     titleView.setBackgroundResource(R.drawable.hb_heading);
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(BodyPartsActivity.this, R.raw.bodyparts_three);
 
                 }
                 else if(position==3){
                     titleView.setBackgroundResource(R.drawable.hb_heading);
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(BodyPartsActivity.this, R.raw.bodyparts_four);
 
                 }
                 else if(position==4){
                     titleView.setBackgroundResource(R.drawable.hb_heading);
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(BodyPartsActivity.this, R.raw.bodyparts_five);
 
                 }
                 else if(position==5){
                     titleView.setBackgroundResource(R.drawable.hb_heading);
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(BodyPartsActivity.this, R.raw.bodyparts_six);
 
                 }
@@ -311,5 +311,11 @@ public class BodyPartsActivity extends FragmentActivity {
 
         super.onPause();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 }

@@ -34,6 +34,15 @@ public class CareOurBodiesFragment extends Fragment {
         this.context=context;
     }
 
+    public CareOurBodiesFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every id looked up below must exist in fragment_care_our_bodies; a missing one gives

@@ -105,11 +105,11 @@ public class ColorActivity extends FragmentActivity {
                     // the beginning. Page 0 plays color_one and page 1 plays color_two.
                     try {
                         if(pager.getCurrentItem() == 0) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(ColorActivity.this, R.raw.color_one);
                         }
                         else if(pager.getCurrentItem() == 1) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(ColorActivity.this, R.raw.color_two);
                         }
                         // If starting fails, the error is only logged. Icon and preference still
@@ -158,13 +158,13 @@ public class ColorActivity extends FragmentActivity {
                 super.onPageSelected(position);
                 if(position==0){
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(ColorActivity.this, R.raw.color_one);
                     titleView.setBackgroundResource(R.drawable.color_heading);
                 }
                 else if(position==1){
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(ColorActivity.this, R.raw.color_two);
                     titleView.setBackgroundResource(R.drawable.color_heading);
                 }
@@ -257,5 +257,11 @@ public class ColorActivity extends FragmentActivity {
 
         super.onPause();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 }

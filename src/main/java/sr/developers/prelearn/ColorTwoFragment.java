@@ -40,6 +40,9 @@ public class ColorTwoFragment  extends androidx.fragment.app.Fragment {
         this.context = context;
     }
 
+    public ColorTwoFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent, so layout_ attributes on the layout's root element are not

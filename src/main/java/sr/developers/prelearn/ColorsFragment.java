@@ -30,6 +30,9 @@ public class ColorsFragment extends Fragment {
         this.context = context;
     }
 
+    public ColorsFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every id looked up below must exist in fragment_color_one; a missing one gives null, and

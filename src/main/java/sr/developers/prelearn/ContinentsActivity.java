@@ -100,7 +100,7 @@ public class ContinentsActivity extends AppCompatActivity {
                     // Each tap that turns sound on replaces the player, so the clip plays from the
                     // start.
                     try {
-                        mediaPlayer = new MediaPlayer();
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(ContinentsActivity.this, R.raw.continents);
                         mediaPlayer.start();
                         System.out.println("Inside try");
@@ -157,5 +157,11 @@ public class ContinentsActivity extends AppCompatActivity {
 
         super.onPause();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 }

@@ -117,11 +117,11 @@ public class CountryActivity extends FragmentActivity
                         // Picks the clip for the visible page: 0 plays countryone and 1 plays
                         // countrytwo. Any other index keeps the existing player.
                         if(viewPager.getCurrentItem() == 0) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(CountryActivity.this, R.raw.countryone);
                         }
                         else if(viewPager.getCurrentItem() == 1) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(CountryActivity.this, R.raw.countrytwo);
                         }
                         // If start fails, the exception is only logged. The icon and preference
@@ -184,12 +184,12 @@ public class CountryActivity extends FragmentActivity
                 // is created for each page.
                 if (position == 0) {
                         mediaPlayer.stop();
-                        mediaPlayer = new MediaPlayer();
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(CountryActivity.this,R.raw.countryone);
                         titleView.setBackgroundResource(R.drawable.heading_country);
                 } else if (position == 1){
                         mediaPlayer.stop();
-                        mediaPlayer = new MediaPlayer();
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(CountryActivity.this,R.raw.countrytwo);
                         titleView.setBackgroundResource(R.drawable.heading_country);
                 }
@@ -287,5 +287,11 @@ public class CountryActivity extends FragmentActivity
     public void onPause() {
         mediaPlayer.stop();
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 }

@@ -35,6 +35,9 @@ public class CountryOneFragment  extends androidx.fragment.app.Fragment {
         this.context = context;
     }
 
+    public CountryOneFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 

@@ -36,6 +36,9 @@ public class CountryTwoFragment  extends androidx.fragment.app.Fragment {
         this.context = context;
     }
 
+    public CountryTwoFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 

@@ -118,7 +118,7 @@ public class DayofWeekActivity extends AppCompatActivity {
                     try {
                         // A stopped MediaPlayer cannot start again without being prepared, so each
                         // switch to on builds a new one.
-                        mediaPlayer = new MediaPlayer();
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(DayofWeekActivity.this, R.raw.first);
                         mediaPlayer.start();
 
@@ -203,5 +203,11 @@ public class DayofWeekActivity extends AppCompatActivity {
 
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 }

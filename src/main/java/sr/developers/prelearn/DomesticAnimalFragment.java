@@ -41,6 +41,9 @@ public class DomesticAnimalFragment extends Fragment {
 
     }
 
+    public DomesticAnimalFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {

@@ -25,6 +25,9 @@ public class ElevenTwentyFragment extends Fragment {
         this.context = context;
     }
 
+    public ElevenTwentyFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 

@@ -113,10 +113,10 @@ public class FlowerActivity extends FragmentActivity {
                         // Page 0 plays flower_two and page 1 plays flower_first. Keep this mapping
                         // the same here, at startup and in the page handler.
                         if (viewPager.getCurrentItem() == 0) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(FlowerActivity.this, R.raw.flower_two);
                         } else if (viewPager.getCurrentItem() == 1) {
-                            mediaPlayer = new MediaPlayer();
+                            mediaPlayer.release();
                             mediaPlayer = MediaPlayer.create(FlowerActivity.this, R.raw.flower_first);
                         }
                         // If start fails, the exception is only logged. The icon and preference
@@ -173,12 +173,12 @@ public class FlowerActivity extends FragmentActivity {
                 // is created for each page.
                 if (position == 0) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(FlowerActivity.this, R.raw.flower_two);
                     titleView.setBackgroundResource(R.drawable.flower_heading);
                 } else if (position == 1) {
                     mediaPlayer.stop();
-                    mediaPlayer = new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(FlowerActivity.this, R.raw.flower_first);
                     titleView.setBackgroundResource(R.drawable.flower_heading);
                 }
@@ -264,5 +264,11 @@ public class FlowerActivity extends FragmentActivity {
         // Stopping here keeps audio from playing while the screen is in the background.
         mediaPlayer.stop();
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 }

@@ -36,6 +36,9 @@ public class FlowersOneFragment extends androidx.fragment.app.Fragment {
         this.context = context;
     }
 
+    public FlowersOneFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 

@@ -40,6 +40,9 @@ public class FlowersTwoFragment  extends androidx.fragment.app.Fragment {
         this.context = context;
     }
 
+    public FlowersTwoFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 

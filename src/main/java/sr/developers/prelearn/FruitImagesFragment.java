@@ -27,6 +27,15 @@ public class FruitImagesFragment extends androidx.fragment.app.Fragment {
      */
     public FruitImagesFragment(Context context) { this.context=context; }
 
+    public FruitImagesFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {

@@ -104,13 +104,13 @@ public class FruitsActivity extends FragmentActivity {
                         // The clip is chosen by page index, 0 to 2. Any other index leaves the
                         // current player in place, and that player is started again.
                         if (pager.getCurrentItem() == 0) {
-                            player = new MediaPlayer();
+                            player.release();
                             player = MediaPlayer.create(FruitsActivity.this, R.raw.fruits_1);
                         } else if (pager.getCurrentItem() == 1) {
-                            player = new MediaPlayer();
+                            player.release();
                             player = MediaPlayer.create(FruitsActivity.this, R.raw.fruits_2);
                         } else if (pager.getCurrentItem() == 2) {
-                            player = new MediaPlayer();
+                            player.release();
                             player = MediaPlayer.create(FruitsActivity.this, R.raw.fruits_3);
                         }
                         player.start();
@@ -135,17 +135,17 @@ public class FruitsActivity extends FragmentActivity {
                 // pages share the same heading.
                 if (index == 0) {
                     player.stop();
-                    player = new MediaPlayer();
+                    player.release();
                     player = MediaPlayer.create(FruitsActivity.this, R.raw.fruits_1);
                     titleView.setBackgroundResource(R.drawable.fruitsheading);
                 } else if (index == 1) {
                     player.stop();
-                    player = new MediaPlayer();
+                    player.release();
                     player = MediaPlayer.create(FruitsActivity.this, R.raw.fruits_2);
                     titleView.setBackgroundResource(R.drawable.fruitsheading);
                 } else if (index == 2) {
                     player.stop();
-                    player = new MediaPlayer();
+                    player.release();
                     player = MediaPlayer.create(FruitsActivity.this, R.raw.fruits_3);
                     titleView.setBackgroundResource(R.drawable.fruitsheading);
                 }
@@ -239,6 +239,12 @@ public class FruitsActivity extends FragmentActivity {
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
+    }
+
+    @Override
+    public void onDestroy() {
+        player.release();
+        super.onDestroy();
     }
 
     /**

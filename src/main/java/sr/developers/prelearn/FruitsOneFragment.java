@@ -34,6 +34,9 @@ public class FruitsOneFragment extends Fragment {
         this.context = context;
     }
 
+    public FruitsOneFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 

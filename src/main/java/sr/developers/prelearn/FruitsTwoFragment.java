@@ -26,6 +26,15 @@ public class FruitsTwoFragment extends Fragment {
     public FruitsTwoFragment(Context context){
         this.context = context;
     }
+
+    public FruitsTwoFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
     LinearLayout rowLayout;
     LinearLayout rowLayout1;
     LinearLayout rowLayout2;

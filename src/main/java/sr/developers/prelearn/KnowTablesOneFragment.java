@@ -36,6 +36,15 @@ public class KnowTablesOneFragment extends Fragment {
         this.context = context;
     }
 
+    public KnowTablesOneFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 

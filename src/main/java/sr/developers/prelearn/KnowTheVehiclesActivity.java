@@ -96,16 +96,16 @@ public class KnowTheVehiclesActivity extends FragmentActivity {
                         // The clip is chosen by page index, 0 to 3. Any other index restarts the
                         // player that is already assigned.
                         if (pager.getCurrentItem() == 0) {
-                            player = new MediaPlayer();
+                            player.release();
                             player = MediaPlayer.create(KnowTheVehiclesActivity.this, R.raw.vehicles_one);
                         } else if (pager.getCurrentItem() == 1) {
-                            player = new MediaPlayer();
+                            player.release();
                             player = MediaPlayer.create(KnowTheVehiclesActivity.this, R.raw.vehicles_two);
                         } else if (pager.getCurrentItem() == 2) {
-                            player = new MediaPlayer();
+                            player.release();
                             player = MediaPlayer.create(KnowTheVehiclesActivity.this, R.raw.special_vehicles);
                         } else if (pager.getCurrentItem() == 3) {
-                            player = new MediaPlayer();
+                            player.release();
                             player = MediaPlayer.create(KnowTheVehiclesActivity.this, R.raw.vehicle_drawn_by_animals);
                         }
                         player.start();
@@ -155,22 +155,22 @@ public class KnowTheVehiclesActivity extends FragmentActivity {
                 // Pages 0 and 1 share a heading, while pages 2 and 3 each get their own.
                 if (index == 0) {
                     player.stop();
-                    player = new MediaPlayer();
+                    player.release();
                     player = MediaPlayer.create(KnowTheVehiclesActivity.this, R.raw.vehicles_one);
                     titleView.setBackgroundResource(R.drawable.heading_know_the_vehicles);
                 } else if (index == 1) {
                     player.stop();
-                    player = new MediaPlayer();
+                    player.release();
                     player = MediaPlayer.create(KnowTheVehiclesActivity.this, R.raw.vehicles_two);
                     titleView.setBackgroundResource(R.drawable.heading_know_the_vehicles);
                 } else if (index == 2) {
                     player.stop();
-                    player = new MediaPlayer();
+                    player.release();
                     player = MediaPlayer.create(KnowTheVehiclesActivity.this, R.raw.special_vehicles);
                     titleView.setBackgroundResource(R.drawable.heading_special_vehicle);
                 } else if (index == 3) {
                     player.stop();
-                    player = new MediaPlayer();
+                    player.release();
                     player = MediaPlayer.create(KnowTheVehiclesActivity.this, R.raw.vehicle_drawn_by_animals);
                     titleView.setBackgroundResource(R.drawable.heading_vehicle_drawn_by_animals);
                 }
@@ -251,5 +251,11 @@ public class KnowTheVehiclesActivity extends FragmentActivity {
     public void onPause() {
         player.stop();
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        player.release();
+        super.onDestroy();
     }
 }

@@ -41,6 +41,15 @@ public class KnowYourVehiclesFragment extends Fragment {
 
     }
 
+    public KnowYourVehiclesFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {

@@ -42,6 +42,15 @@ public class KnowYourVehiclesTwoFragment extends Fragment {
 
     }
 
+    public KnowYourVehiclesTwoFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {

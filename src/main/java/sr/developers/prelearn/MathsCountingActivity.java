@@ -100,34 +100,34 @@ public class MathsCountingActivity extends FragmentActivity
 						// Pick the track for the visible page: page 0 plays mathone and page 9
 						// plays mathten. Any other position keeps the current player.
 						if(pager.getCurrentItem() == 0){
-							player = new MediaPlayer();
+							player.release();
 							player = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathone);
 						}else if(pager.getCurrentItem() == 1){
-							player = new MediaPlayer();
+							player.release();
 							player = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathtwo);
 						}else if(pager.getCurrentItem() == 2){
-							player = new MediaPlayer();
+							player.release();
 							player = MediaPlayer.create(MathsCountingActivity.this, R.raw.maththree);
 						}else if(pager.getCurrentItem() == 3){
-							player = new MediaPlayer();
+							player.release();
 							player = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathfour);
 						}else if(pager.getCurrentItem() == 4){
-							player = new MediaPlayer();
+							player.release();
 							player = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathfive);
 						}else if(pager.getCurrentItem() == 5){
-							player = new MediaPlayer();
+							player.release();
 							player = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathsix);
 						}else if(pager.getCurrentItem() == 6){
-							player = new MediaPlayer();
+							player.release();
 							player = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathseven);
 						}else if(pager.getCurrentItem() == 7){
-							player = new MediaPlayer();
+							player.release();
 							player = MediaPlayer.create(MathsCountingActivity.this, R.raw.matheight);
 						}else if(pager.getCurrentItem() == 8){
-							player = new MediaPlayer();
+							player.release();
 							player = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathnine);
 						}else if(pager.getCurrentItem() == 9){
-							player = new MediaPlayer();
+							player.release();
 							player = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathten);
 						}
 						player.start();
@@ -178,61 +178,61 @@ public class MathsCountingActivity extends FragmentActivity
 
 				if(position == 0){
 					player.stop();
-					player = new MediaPlayer();
+					player.release();
 					player = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathone);
 					titleView.setBackgroundResource(R.drawable.bg_1_to_10);
 				}
 				else if(position == 1){
 					player.stop();
-					player = new MediaPlayer();
+					player.release();
 					player = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathtwo);
 					titleView.setBackgroundResource(R.drawable.bg_11_to_20);
 				}
 				else if(position == 2){
 					player.stop();
-					player = new MediaPlayer();
+					player.release();
 					player = MediaPlayer.create(MathsCountingActivity.this, R.raw.maththree);
 					titleView.setBackgroundResource(R.drawable.bg_21_to_30);
 				}
 				else if(position == 3){
 					player.stop();
-					player = new MediaPlayer();
+					player.release();
 					player = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathfour);
 					titleView.setBackgroundResource(R.drawable.bg_31_to_40);
 				}
 				else if(position == 4){
 					player.stop();
-					player = new MediaPlayer();
+					player.release();
 					player = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathfive);
 					titleView.setBackgroundResource(R.drawable.bg_41_to_50);
 				}
 				else if(position == 5){
 					player.stop();
-					player = new MediaPlayer();
+					player.release();
 					player = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathsix);
 					titleView.setBackgroundResource(R.drawable.bg_51_to_60);
 				}
 				else if(position == 6){
 					player.stop();
-					player = new MediaPlayer();
+					player.release();
 					player = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathseven);
 					titleView.setBackgroundResource(R.drawable.bg_61_to_70);
 				}
 				else if(position == 7){
 					player.stop();
-					player = new MediaPlayer();
+					player.release();
 					player = MediaPlayer.create(MathsCountingActivity.this, R.raw.matheight);
 					titleView.setBackgroundResource(R.drawable.bg_71_to_80);
 				}
 				else if(position == 8){
 					player.stop();
-					player = new MediaPlayer();
+					player.release();
 					player = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathnine);
 					titleView.setBackgroundResource(R.drawable.bg_81_to_90);
 				}
 				else if(position == 9){
 					player.stop();
-					player = new MediaPlayer();
+					player.release();
 					player = MediaPlayer.create(MathsCountingActivity.this, R.raw.mathten);
 					titleView.setBackgroundResource(R.drawable.bg_91_to_100);
 				}
@@ -320,6 +320,12 @@ public class MathsCountingActivity extends FragmentActivity
 		super.onPause();
 		// Narration stops whenever the screen leaves the foreground.
 		player.stop();
+	}
+
+	@Override
+	public void onDestroy() {
+		player.release();
+		super.onDestroy();
 	}
 
 	@Override

@@ -118,7 +118,8 @@ public class MonthOfYearActivity extends AppCompatActivity {
 				}
 				else {
 					try {
-						// A stopped player cannot start again, so a new one is made first.
+						// A stopped player cannot start again, so it is released and a new one is made.
+						player.release();
 						player = MediaPlayer.create(MonthOfYearActivity.this, R.raw.second);
 						player.start();
 						System.out.println("Inside try");
@@ -187,6 +188,12 @@ public class MonthOfYearActivity extends AppCompatActivity {
 			e.printStackTrace();
 		}
 		super.onPause();
+	}
+
+	@Override
+	public void onDestroy() {
+		player.release();
+		super.onDestroy();
 	}
 	
 	@Override

@@ -101,10 +101,10 @@ public class NewOrgansActivity extends FragmentActivity {
                         // page's audio. For any page index other than 0 or 1, the existing player
                         // is started again.
                         if (viewPager.getCurrentItem() == 0) {
-                            player = new MediaPlayer();
+                            player.release();
                             player = MediaPlayer.create(NewOrgansActivity.this, R.raw.organs);
                         } else if (viewPager.getCurrentItem() == 1) {
-                            player = new MediaPlayer();
+                            player.release();
                             player = MediaPlayer.create(NewOrgansActivity.this, R.raw.sense_organ);
                         }
                         player.start();
@@ -156,12 +156,12 @@ public class NewOrgansActivity extends FragmentActivity {
                 // replace it. The new clip starts only if the preference is on.
                 if (position == 0) {
                     player.stop();
-                    player = new MediaPlayer();
+                    player.release();
                     player = MediaPlayer.create(NewOrgansActivity.this, R.raw.organs);
                     titleView.setBackgroundResource(R.drawable.organs_heading);
                 } else if (position == 1) {
                     player.stop();
-                    player = new MediaPlayer();
+                    player.release();
                     player = MediaPlayer.create(NewOrgansActivity.this, R.raw.sense_organ);
                     titleView.setBackgroundResource(R.drawable.sense_organs_heading);
                 }
@@ -252,6 +252,12 @@ public class NewOrgansActivity extends FragmentActivity {
     public void onPause() {
         player.stop();
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        player.release();
+        super.onDestroy();
     }
 
 }

@@ -20,6 +20,9 @@ public class NumbersOneToTenFragment extends Fragment {
         this.context=context;
     }
 
+    public NumbersOneToTenFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout holds all the content; no views are looked up, so its ids can change without

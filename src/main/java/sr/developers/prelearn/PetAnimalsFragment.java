@@ -37,6 +37,9 @@ public class PetAnimalsFragment extends androidx.fragment.app.Fragment {
         this.context = context;
     }
 
+    public PetAnimalsFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 

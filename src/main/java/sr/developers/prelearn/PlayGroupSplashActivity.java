@@ -359,6 +359,16 @@ public class PlayGroupSplashActivity extends AppCompatActivity
     }
 
     /**
+     * Leaving the splash screen, by back or otherwise, cancels the timer, so it does not open
+     * MainActivity afterwards.
+     */
+    @Override
+    public void onDestroy() {
+        splashTimer.cancel();
+        super.onDestroy();
+    }
+
+    /**
      * Opens MainActivity without a transition animation. finish() removes the splash screen, so
      * the back button does not return to it.
      */

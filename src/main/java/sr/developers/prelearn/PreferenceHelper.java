@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class PreferenceHelper {
 
     public static final String PREFS_NAME = "PlayGroup";
-    // Last values read; returned unchanged when a key is missing
+    // Last values read; the int and string ones are returned unchanged when a key is missing
     public static boolean cachedBoolean;
     public static int cachedInt;
     public static String cachedString;
@@ -55,14 +55,12 @@ public class PreferenceHelper {
     }
 
     /**
-     * A missing key returns whatever boolean was last read under any key, so results depend on
-     * earlier calls. It is false only before any read.
+     * A missing key reads as false, whatever was read under other keys before.
      */
     public static boolean readBoolean(Context context, String key) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         if (prefs != null)
-            if (prefs.contains(key))
-                cachedBoolean = prefs.getBoolean(key, false);
+            cachedBoolean = prefs.contains(key) && prefs.getBoolean(key, false);
         return cachedBoolean;
     }
 

@@ -36,6 +36,15 @@ public class SeaAnimalSecondFragment extends Fragment {
         this.context = context;
     }
 
+    public SeaAnimalSecondFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 

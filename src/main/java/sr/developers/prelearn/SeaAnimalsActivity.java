@@ -113,11 +113,11 @@ public class SeaAnimalsActivity extends FragmentActivity {
 						// Turning sound on builds a player for the page now showing, so the clip
 						// matches the visible page.
 						if (pager.getCurrentItem() == 0) {
-							mediaPlayer = new MediaPlayer();
+							mediaPlayer.release();
 							mediaPlayer = MediaPlayer.create(SeaAnimalsActivity.this, R.raw.sea_animals_one);
 						}
 						else if (pager.getCurrentItem() == 1) {
-							mediaPlayer = new MediaPlayer();
+							mediaPlayer.release();
 							mediaPlayer = MediaPlayer.create(SeaAnimalsActivity.this, R.raw.sea_animals_two);
 						}
 						mediaPlayer.start();
@@ -175,13 +175,13 @@ public class SeaAnimalsActivity extends FragmentActivity {
 
 
 					mediaPlayer.stop();
-					mediaPlayer = new MediaPlayer();
+					mediaPlayer.release();
 					mediaPlayer = MediaPlayer.create(SeaAnimalsActivity.this, R.raw.sea_animals_one);
 					titleView.setBackgroundResource(R.drawable.sea_animals_heading);
 				}
 				else if (position == 1) {
 					mediaPlayer.stop();
-					mediaPlayer = new MediaPlayer();
+					mediaPlayer.release();
 					mediaPlayer = MediaPlayer.create(SeaAnimalsActivity.this, R.raw.sea_animals_two);
 					titleView.setBackgroundResource(R.drawable.sea_animals_heading);
 				}
@@ -268,5 +268,11 @@ public class SeaAnimalsActivity extends FragmentActivity {
 	public void onPause() {
 		mediaPlayer.stop();
 		super.onPause();
+	}
+
+	@Override
+	public void onDestroy() {
+		mediaPlayer.release();
+		super.onDestroy();
 	}
 }

@@ -28,6 +28,9 @@ public class ShapeOneFragment extends androidx.fragment.app.Fragment {
         this.context = context;
     }
 
+    public ShapeOneFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent, so the root element's layout_ attributes are not applied.

@@ -28,6 +28,9 @@ public class ShapeTwoFragment  extends androidx.fragment.app.Fragment {
         this.context = context;
     }
 
+    public ShapeTwoFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent, so the root element's layout_ attributes are not applied.

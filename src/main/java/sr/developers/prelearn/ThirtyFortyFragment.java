@@ -20,6 +20,9 @@ public class ThirtyFortyFragment  extends androidx.fragment.app.Fragment {
         this.context = context;
     }
 
+    public ThirtyFortyFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent, so layout_ attributes on the layout's root element are not

@@ -109,20 +109,20 @@ public class VegitablesActivity extends FragmentActivity {
 						// This builds the player for the page on screen. Each index 0 to 3 maps to
 						// its own clip.
 						if (pager.getCurrentItem() == 0) {
-							mediaPlayer = new MediaPlayer();
+							mediaPlayer.release();
 							mediaPlayer = MediaPlayer.create(VegitablesActivity.this, R.raw.vegetables_one);
 						}
 						else if (pager.getCurrentItem() == 1) {
-							mediaPlayer = new MediaPlayer();
+							mediaPlayer.release();
 							mediaPlayer = MediaPlayer.create(VegitablesActivity.this, R.raw.vegetables_two);
 						}
 						else if (pager.getCurrentItem() == 2) {
-							mediaPlayer = new MediaPlayer();
+							mediaPlayer.release();
 							mediaPlayer = MediaPlayer.create(VegitablesActivity.this, R.raw.vegetables_three);
 						}
 
 						else if (pager.getCurrentItem() == 3) {
-							mediaPlayer = new MediaPlayer();
+							mediaPlayer.release();
 							mediaPlayer = MediaPlayer.create(VegitablesActivity.this, R.raw.vegetables_four);
 						}
 
@@ -184,14 +184,14 @@ public class VegitablesActivity extends FragmentActivity {
 				titleView.setBackgroundResource(R.drawable.heading_knowthevegetable);
 
 				mediaPlayer.stop();
-					mediaPlayer = new MediaPlayer();
+					mediaPlayer.release();
 					mediaPlayer = MediaPlayer.create(VegitablesActivity.this, R.raw.vegetables_one);
 				}
 				else if (position == 1) {
 				titleView.setBackgroundResource(R.drawable.heading_knowthevegetable);
 
 				mediaPlayer.stop();
-				mediaPlayer = new MediaPlayer();
+				mediaPlayer.release();
 					mediaPlayer = MediaPlayer.create(VegitablesActivity.this, R.raw.vegetables_two);
 				}
 
@@ -199,7 +199,7 @@ public class VegitablesActivity extends FragmentActivity {
 				titleView.setBackgroundResource(R.drawable.heading_knowthevegetable);
 
 				mediaPlayer.stop();
-				mediaPlayer = new MediaPlayer();
+				mediaPlayer.release();
 				mediaPlayer = MediaPlayer.create(VegitablesActivity.this, R.raw.vegetables_three);
 				}
 
@@ -208,7 +208,7 @@ public class VegitablesActivity extends FragmentActivity {
 				titleView.setBackgroundResource(R.drawable.heading_knowthevegetable);
 
 				mediaPlayer.stop();
-					mediaPlayer = new MediaPlayer();
+					mediaPlayer.release();
 					mediaPlayer = MediaPlayer.create(VegitablesActivity.this, R.raw.vegetables_four);
 				}
 
@@ -294,5 +294,11 @@ public class VegitablesActivity extends FragmentActivity {
 	public void onPause() {
 		mediaPlayer.stop();
 		super.onPause();
+	}
+
+	@Override
+	public void onDestroy() {
+		mediaPlayer.release();
+		super.onDestroy();
 	}
 }

@@ -26,6 +26,9 @@ public class WayToHealthFragment extends Fragment {
         this.context = context;
     }
 
+    public WayToHealthFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 

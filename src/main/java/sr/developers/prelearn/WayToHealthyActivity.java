@@ -107,15 +107,15 @@ public class WayToHealthyActivity extends FragmentActivity {
 						 // other than 0 to 2 starts nothing, but the icon and preference still
 						 // switch to on below.
 						 if(pager.getCurrentItem()==0){
-								new MediaPlayer();
+								mediaPlayer.release();
 								mediaPlayer = MediaPlayer.create(WayToHealthyActivity.this, R.raw.waystostayhealthy1);
 								mediaPlayer.start();
 							}else if(pager.getCurrentItem()==1){
-								new MediaPlayer();
+								mediaPlayer.release();
 								mediaPlayer = MediaPlayer.create(WayToHealthyActivity.this, R.raw.waystostayhealthy2);
 								mediaPlayer.start();
 							}else if(pager.getCurrentItem()==2){
-								new MediaPlayer();
+								mediaPlayer.release();
 								mediaPlayer = MediaPlayer.create(WayToHealthyActivity.this, R.raw.waystostayhealthy);
 								mediaPlayer.start();
 							}
@@ -171,19 +171,19 @@ public class WayToHealthyActivity extends FragmentActivity {
                 	
                 	if(mediaPlayer != null) 
                 		mediaPlayer.stop();
-                    new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(WayToHealthyActivity.this, R.raw.waystostayhealthy1);
                     titleView.setBackgroundResource(R.drawable.wh_heading);
                 }else if(page==1){
                 	if(mediaPlayer != null) 
                 		mediaPlayer.stop();
-                    new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(WayToHealthyActivity.this, R.raw.waystostayhealthy2);
                     titleView.setBackgroundResource(R.drawable.wh_heading);
                 }else if(page==2){
                 	if(mediaPlayer != null) 
                 		mediaPlayer.stop();
-                    new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(WayToHealthyActivity.this, R.raw.waystostayhealthy);
                     titleView.setBackgroundResource(R.drawable.wh_heading);
                 }
@@ -272,6 +272,12 @@ public class WayToHealthyActivity extends FragmentActivity {
 	        mediaPlayer.stop();
 	        super.onPause();
 	    }
+
+	 @Override
+	 public void onDestroy() {
+	        mediaPlayer.release();
+	        super.onDestroy();
+	 }
 
 
 	}

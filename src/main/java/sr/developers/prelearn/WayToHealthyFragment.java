@@ -25,6 +25,9 @@ public class WayToHealthyFragment extends Fragment {
         this.context = context;
     }
 
+    public WayToHealthyFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 

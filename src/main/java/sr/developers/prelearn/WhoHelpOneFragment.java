@@ -41,6 +41,15 @@ public class WhoHelpOneFragment extends Fragment {
 
     }
 
+    public WhoHelpOneFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {

@@ -99,11 +99,11 @@ public class WhoHelpUsActivity extends FragmentActivity {
 						 // Turning sound on builds the clip for the current page. For any index
 						 // other than 0 or 1, the player already held is started again.
 						 if(pager.getCurrentItem()==0){
-								new MediaPlayer();
+								mediaPlayer.release();
 								mediaPlayer = MediaPlayer.create(WhoHelpUsActivity.this, R.raw.people_who_helps_first);
 							
 							}else if(pager.getCurrentItem()==1){
-								new MediaPlayer();
+								mediaPlayer.release();
 								mediaPlayer = MediaPlayer.create(WhoHelpUsActivity.this, R.raw.people_who_helps_second);
 							}
 
@@ -160,12 +160,12 @@ public class WhoHelpUsActivity extends FragmentActivity {
                 if(page==0){
                 	
                 	mediaPlayer.stop();
-                    new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(WhoHelpUsActivity.this, R.raw.people_who_helps_first);
                     titleView.setBackgroundResource(R.drawable.who_help_us_heading);
                 }else if(page==1){
                 	mediaPlayer.stop();
-                    new MediaPlayer();
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(WhoHelpUsActivity.this, R.raw.people_who_helps_second);
                     titleView.setBackgroundResource(R.drawable.who_help_us_heading);
                 }
@@ -248,6 +248,12 @@ public class WhoHelpUsActivity extends FragmentActivity {
       // Stopping on pause keeps the clip from playing while another screen is in front.
       mediaPlayer.stop();
       super.onPause();
+  }
+
+  @Override
+  public void onDestroy() {
+      mediaPlayer.release();
+      super.onDestroy();
   }
 
 }

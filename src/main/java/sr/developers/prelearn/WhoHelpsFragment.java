@@ -32,6 +32,15 @@ public class WhoHelpsFragment extends Fragment {
         this.context=context;
     }
 
+    public WhoHelpsFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every id looked up below must exist in fragment_who_help_two; a missing one gives null,

@@ -30,6 +30,9 @@ public class WildAnimalsFragment extends Fragment {
         this.context = context;
     }
 
+    public WildAnimalsFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every id looked up below must exist in fragment_wild_animal; a missing one gives null,

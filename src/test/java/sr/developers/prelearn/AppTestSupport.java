@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.function.Function;
@@ -74,11 +75,15 @@ public abstract class AppTestSupport {
 
     /** Opens the screen at the menu position, checking that the row starts that screen. */
     protected static <T extends Activity> T openFromMenu(int position, Class<T> type) {
+        return launchFromMenu(position, type).get();
+    }
+
+    protected static <T extends Activity> ActivityController<T> launchFromMenu(int position, Class<T> type) {
         Intent started = tapMenu(position);
         assertEquals(type.getName(), started.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(type, started).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, started).setup();
         idle();
-        return screen;
+        return controller;
     }
 
     protected static void idle() {
@@ -93,6 +98,10 @@ public abstract class AppTestSupport {
 
     protected static void assertNotPlaying(MediaPlayer player) {
         assertTrue(player == null || !player.isPlaying());
+    }
+
+    protected static void assertReleased(MediaPlayer player) {
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     protected static void tap(View view) {
@@ -159,7 +168,7 @@ public abstract class AppTestSupport {
 
     /**
      * Taps the sound icon off and on again: the icon and the stored key follow, the clip stops, and
-     * turning sound on plays the clip from the start.
+     * turning sound on releases the stopped player and plays the clip from the start on a new one.
      */
     protected static void assertSoundToggles(ImageView sound, String key, Supplier<MediaPlayer> player, int clip) {
         MediaPlayer playing = player.get();
@@ -170,6 +179,7 @@ public abstract class AppTestSupport {
         sound.performClick();
         assertEquals(R.drawable.ic_volume_up_black_24dp, imageOf(sound));
         assertTrue(sound(key));
+        assertReleased(playing);
         assertPlaying(player.get(), clip);
     }
 
@@ -181,8 +191,8 @@ public abstract class AppTestSupport {
     /**
      * On a pager screen (layout comparision_viewpager_main_sound) opened with sound on: the first
      * page's clip plays, the pages walk, then each page in turn shows its heading, plays its clip,
-     * passes onPage and toggles the sound; muted, a page change plays nothing. Ends one page
-     * before the last with sound on.
+     * passes onPage and toggles the sound, and the previous page's player is released; muted, a
+     * page change plays nothing. Ends one page before the last with sound on.
      */
     protected static void assertPagesPlay(FragmentActivity screen, String key, Supplier<MediaPlayer> player,
                                           int[] clips, int[] headings, IntConsumer onPage) {
@@ -195,8 +205,10 @@ public abstract class AppTestSupport {
         walkPages(pager, next, previous, clips.length);
         for (int page = 0; page < clips.length; page++) {
             if (page > 0) {
+                MediaPlayer previousPage = player.get();
                 next.performClick();
                 idle();
+                assertReleased(previousPage);
             }
             assertEquals(headings[headings.length == 1 ? 0 : page], backgroundOf(screen.findViewById(R.id.title)));
             assertPlaying(player.get(), clips[page]);
@@ -213,12 +225,14 @@ public abstract class AppTestSupport {
 
     /**
      * Opens the screen from its menu row with sound off: the icon shows off and nothing plays; the
-     * icon then plays the first clip, and Back stops it and returns to the menu.
+     * icon then plays the first clip, and Back stops it and returns to the menu; once the screen is
+     * destroyed its player is released.
      */
     protected static <T extends Activity> void assertOpensMutedAndBackStops(int position, Class<T> type, String key,
                                                                            Function<T, MediaPlayer> player, int clip) {
         setSound(key, false);
-        T screen = openFromMenu(position, type);
+        ActivityController<T> controller = launchFromMenu(position, type);
+        T screen = controller.get();
         ImageView sound = screen.findViewById(R.id.sound);
         assertEquals(R.drawable.ic_volume_off_black_24dp, imageOf(sound));
         assertNotPlaying(player.apply(screen));
@@ -227,5 +241,26 @@ public abstract class AppTestSupport {
         screen.onBackPressed();
         assertBackToMenu(screen);
         assertNotPlaying(player.apply(screen));
+        controller.pause().stop().destroy();
+        assertReleased(player.apply(screen));
+    }
+
+    /**
+     * Recreates the pager screen on each page in turn, as a rotation or a restored process does:
+     * the framework rebuilds the page's fragment, and the pager comes back on that page showing it.
+     */
+    protected static <T extends FragmentActivity> void assertPagesSurviveRecreate(int position, Class<T> type) {
+        ActivityController<T> controller = launchFromMenu(position, type);
+        int pages = ((ViewPager) controller.get().findViewById(R.id.pager)).getAdapter().getCount();
+        for (int page = 0; page < pages; page++) {
+            ((ViewPager) controller.get().findViewById(R.id.pager)).setCurrentItem(page, false);
+            idle();
+            Class<?> shown = pageAt(controller.get(), page).getClass();
+            controller.recreate();
+            idle();
+            assertEquals(page, ((ViewPager) controller.get().findViewById(R.id.pager)).getCurrentItem());
+            assertEquals(shown, pageAt(controller.get(), page).getClass());
+            assertNotNull(pageAt(controller.get(), page).getView());
+        }
     }
 }

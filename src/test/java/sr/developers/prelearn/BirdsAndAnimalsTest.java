@@ -25,6 +25,7 @@ public class BirdsAndAnimalsTest extends AppTestSupport {
         assertBackButtonStops(screen, screen.mediaPlayer);
 
         assertOpensMutedAndBackStops(12, BirdActivity.class, "birds", s -> s.mediaPlayer, R.raw.birds_second);
+        assertPagesSurviveRecreate(12, BirdActivity.class);
     }
 
     @Test
@@ -56,6 +57,7 @@ public class BirdsAndAnimalsTest extends AppTestSupport {
         assertBackButtonStops(screen, screen.mediaPlayer);
 
         assertOpensMutedAndBackStops(13, AnimalsActivity.class, "animals", s -> s.mediaPlayer, R.raw.wild_animals);
+        assertPagesSurviveRecreate(13, AnimalsActivity.class);
     }
 
     @Test
@@ -72,5 +74,6 @@ public class BirdsAndAnimalsTest extends AppTestSupport {
 
         assertOpensMutedAndBackStops(14, SeaAnimalsActivity.class, "seaanimals", s -> s.mediaPlayer,
                 R.raw.sea_animals_one);
+        assertPagesSurviveRecreate(14, SeaAnimalsActivity.class);
     }
 }

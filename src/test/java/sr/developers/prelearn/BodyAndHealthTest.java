@@ -16,6 +16,7 @@ public class BodyAndHealthTest extends AppTestSupport {
 
         assertBackButtonStops(screen, screen.mediaPlayer);
         assertOpensMutedAndBackStops(6, BodyPartsActivity.class, "bodyparts", s -> s.mediaPlayer, R.raw.bodyparts_one);
+        assertPagesSurviveRecreate(6, BodyPartsActivity.class);
     }
 
     @Test
@@ -28,6 +29,7 @@ public class BodyAndHealthTest extends AppTestSupport {
 
         assertBackButtonStops(screen, screen.player);
         assertOpensMutedAndBackStops(7, NewOrgansActivity.class, "organs", s -> s.player, R.raw.organs);
+        assertPagesSurviveRecreate(7, NewOrgansActivity.class);
     }
 
     @Test
@@ -42,5 +44,6 @@ public class BodyAndHealthTest extends AppTestSupport {
         assertBackButtonStops(screen, screen.mediaPlayer);
         assertOpensMutedAndBackStops(8, WayToHealthyActivity.class, "sound_square", s -> s.mediaPlayer,
                 R.raw.waystostayhealthy1);
+        assertPagesSurviveRecreate(8, WayToHealthyActivity.class);
     }
 }

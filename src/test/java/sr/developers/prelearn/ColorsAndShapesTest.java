@@ -20,6 +20,7 @@ public class ColorsAndShapesTest extends AppTestSupport {
 
         assertBackButtonStops(screen, screen.mediaPlayer);
         assertOpensMutedAndBackStops(5, ColorActivity.class, "colors", s -> s.mediaPlayer, R.raw.color_one);
+        assertPagesSurviveRecreate(5, ColorActivity.class);
     }
 
     @Test
@@ -36,5 +37,6 @@ public class ColorsAndShapesTest extends AppTestSupport {
         ShapeActivity again = openFromMenu(19, ShapeActivity.class);
         again.onBackPressed();
         assertBackToMenu(again);
+        assertPagesSurviveRecreate(19, ShapeActivity.class);
     }
 }

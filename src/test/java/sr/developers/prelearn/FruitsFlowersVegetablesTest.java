@@ -19,6 +19,7 @@ public class FruitsFlowersVegetablesTest extends AppTestSupport {
 
         assertBackButtonStops(screen, screen.player);
         assertOpensMutedAndBackStops(9, FruitsActivity.class, "key_user_gettoken", s -> s.player, R.raw.fruits_1);
+        assertPagesSurviveRecreate(9, FruitsActivity.class);
     }
 
     @Test
@@ -35,6 +36,7 @@ public class FruitsFlowersVegetablesTest extends AppTestSupport {
 
         assertBackButtonStops(screen, screen.mediaPlayer);
         assertOpensMutedAndBackStops(10, FlowerActivity.class, "FLOWERS", s -> s.mediaPlayer, R.raw.flower_two);
+        assertPagesSurviveRecreate(10, FlowerActivity.class);
     }
 
     @Test
@@ -58,5 +60,6 @@ public class FruitsFlowersVegetablesTest extends AppTestSupport {
         assertBackButtonStops(screen, screen.mediaPlayer);
         assertOpensMutedAndBackStops(11, VegitablesActivity.class, "VEGITABLES", s -> s.mediaPlayer,
                 R.raw.vegetables_one);
+        assertPagesSurviveRecreate(11, VegitablesActivity.class);
     }
 }

@@ -22,5 +22,6 @@ public class NumbersTest extends AppTestSupport {
 
         assertBackButtonStops(screen, screen.player);
         assertOpensMutedAndBackStops(2, MathsCountingActivity.class, "counting", again -> again.player, R.raw.mathone);
+        assertPagesSurviveRecreate(2, MathsCountingActivity.class);
     }
 }

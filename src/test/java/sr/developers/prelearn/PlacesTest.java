@@ -64,5 +64,6 @@ public class PlacesTest extends AppTestSupport {
 
         assertOpensMutedAndBackStops(18, CountryActivity.class, "key_user_activated", s -> s.mediaPlayer,
                 R.raw.countryone);
+        assertPagesSurviveRecreate(18, CountryActivity.class);
     }
 }

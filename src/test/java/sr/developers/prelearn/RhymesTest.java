@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -152,6 +153,41 @@ public class RhymesTest extends AppTestSupport {
             sound.performClick();
             assertOnlyPlaying(CLIPS[position]);
             rhyme.onBackPressed();
+        }
+    }
+
+    @Test
+    public void eachRhymeKeepsItsSoundOnReturnAndReleasesItsPlayers() {
+        setSound(KEYS[0], true);
+        Robolectric.buildActivity(BaaBlackSheepActivity.class).setup().pause().stop().destroy();
+        ActivityController<DingDongBellActivity> unset = Robolectric.buildActivity(DingDongBellActivity.class).setup();
+        assertEquals(R.drawable.ic_volume_off_black_24dp, backgroundOf(unset.get().findViewById(R.id.soundButton)));
+        assertTrue(playing().isEmpty());
+        assertFalse(sound(KEYS[11]));
+        unset.pause().stop().destroy();
+
+        for (int position = 0; position < 12; position++) {
+            setSound(KEYS[position], true);
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(SCREENS[position].asSubclass(Activity.class)).setup();
+            View sound = controller.get().findViewById(R.id.soundButton);
+            controller.pause().stop().restart().resume();
+            assertEquals(R.drawable.ic_volume_up_black_24dp, backgroundOf(sound));
+            assertTrue(sound(KEYS[position]));
+            assertOnlyPlaying(CLIPS[position]);
+
+            sound.performClick();
+            controller.pause().stop().restart().resume();
+            assertEquals(R.drawable.ic_volume_off_black_24dp, backgroundOf(sound));
+            assertFalse(sound(KEYS[position]));
+            assertTrue(playing().isEmpty());
+
+            sound.performClick();
+            assertOnlyPlaying(CLIPS[position]);
+            controller.pause().stop().destroy();
+            for (MediaPlayer player : players) {
+                assertEquals(SCREENS[position].getSimpleName(), ShadowMediaPlayer.State.END, shadowOf(player).getState());
+            }
         }
     }
 }

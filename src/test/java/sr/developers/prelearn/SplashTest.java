@@ -1,6 +1,7 @@
 package sr.developers.prelearn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,9 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.TimerTask;
 
 public class SplashTest extends AppTestSupport {
 
@@ -33,5 +37,21 @@ public class SplashTest extends AppTestSupport {
         for (String key : SOUND_KEYS) {
             assertTrue(key, prefs.getBoolean(key, false));
         }
+    }
+
+    @Test
+    public void leavingBeforeTheDelayCancelsTheTimerThatWouldOpenTheMenu() {
+        ActivityController<PlayGroupSplashActivity> controller =
+                Robolectric.buildActivity(PlayGroupSplashActivity.class).setup();
+        PlayGroupSplashActivity splash = controller.get();
+
+        splash.onBackPressed();
+        controller.pause().stop().destroy();
+
+        assertThrows(IllegalStateException.class, () -> splash.splashTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 1));
     }
 }

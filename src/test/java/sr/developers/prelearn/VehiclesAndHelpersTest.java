@@ -24,6 +24,7 @@ public class VehiclesAndHelpersTest extends AppTestSupport {
 
         assertOpensMutedAndBackStops(15, KnowTheVehiclesActivity.class, "vrhicles", s -> s.player,
                 R.raw.vehicles_one);
+        assertPagesSurviveRecreate(15, KnowTheVehiclesActivity.class);
     }
 
     @Test
@@ -40,5 +41,6 @@ public class VehiclesAndHelpersTest extends AppTestSupport {
 
         assertOpensMutedAndBackStops(16, WhoHelpUsActivity.class, "helpus", s -> s.mediaPlayer,
                 R.raw.people_who_helps_first);
+        assertPagesSurviveRecreate(16, WhoHelpUsActivity.class);
     }
 }

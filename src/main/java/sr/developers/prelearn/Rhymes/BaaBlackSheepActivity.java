@@ -62,6 +62,7 @@ public class BaaBlackSheepActivity extends AppCompatActivity implements View.OnC
                     try {
                         // A new player is created each time sound is turned on, so the rhyme
                         // restarts from the beginning.
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(this, R.raw.baabaa_black_sheep);
                         mediaPlayer.start();
                         System.out.println("Inside try");
@@ -132,6 +133,12 @@ public class BaaBlackSheepActivity extends AppCompatActivity implements View.OnC
         mediaPlayer.stop();
     }
 
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
+    }
+
 
     @Override
     public void onRestart() {
@@ -147,6 +154,7 @@ public class BaaBlackSheepActivity extends AppCompatActivity implements View.OnC
             soundOn = true;
         }
         PreferenceHelper.saveBoolean(this, "BAABAA_BLACKSHEEP", soundOn);
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.baabaa_black_sheep);
         try {
             if (soundOn) {

@@ -62,6 +62,7 @@ public class BitsOfPaperActivity extends AppCompatActivity implements View.OnCli
                     try {
                         // A new player is created each time sound is turned on, so playback
                         // restarts from the beginning.
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(this, R.raw.bits_of_pepars);
                         mediaPlayer.start();
                         System.out.println("Inside try");
@@ -130,6 +131,12 @@ public class BitsOfPaperActivity extends AppCompatActivity implements View.OnCli
         mediaPlayer.stop();
     }
 
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
+    }
+
 
     @Override
     public void onRestart() {
@@ -145,6 +152,7 @@ public class BitsOfPaperActivity extends AppCompatActivity implements View.OnCli
             soundOn = true;
         }
         PreferenceHelper.saveBoolean(this, "BITSOF_PEPAR", soundOn);
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.bits_of_pepars);
         try {
             if (soundOn) {

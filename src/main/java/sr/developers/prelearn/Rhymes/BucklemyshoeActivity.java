@@ -61,6 +61,7 @@ public class BucklemyshoeActivity extends AppCompatActivity implements View.OnCl
                     try {
                         // A new player is created each time sound is turned on, so playback
                         // restarts from the beginning.
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(this, R.raw.buckle_my_shoe);
                         mediaPlayer.start();
                         System.out.println("Inside try");
@@ -130,6 +131,12 @@ public class BucklemyshoeActivity extends AppCompatActivity implements View.OnCl
         mediaPlayer.stop();
     }
 
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
+    }
+
 
     @Override
     public void onRestart() {
@@ -146,6 +153,7 @@ public class BucklemyshoeActivity extends AppCompatActivity implements View.OnCl
         }
 
         PreferenceHelper.saveBoolean(this, "BUCKLE_MYSHOES", soundOn);
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.buckle_my_shoe);
         try {
             if (soundOn) {

@@ -63,6 +63,7 @@ public class ChubbyCheeksActivity extends AppCompatActivity implements View.OnCl
                     try {
                         // A new player is created each time sound is turned on, so playback
                         // restarts from the beginning.
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(this, R.raw.chubby_chick);
                         mediaPlayer.start();
                         System.out.println("Inside try");
@@ -135,17 +136,24 @@ public class ChubbyCheeksActivity extends AppCompatActivity implements View.OnCl
         mediaPlayer.stop();
     }
 
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
+    }
+
 
     @Override
     public void onRestart() {
         super.onRestart();
 
-        if(PreferenceHelper.readBoolean(this, "CHUBBY_CHEEKS")) {
+        if(!PreferenceHelper.readBoolean(this, "CHUBBY_CHEEKS")) {
             mediaPlayer.stop();
             soundButton.setBackgroundResource(R.drawable.ic_volume_off_black_24dp);
             PreferenceHelper.saveBoolean(this, "CHUBBY_CHEEKS", false);
         }else{
             try {
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(this, R.raw.chubby_chick);
                 mediaPlayer.start();
                 System.out.println("Inside try");

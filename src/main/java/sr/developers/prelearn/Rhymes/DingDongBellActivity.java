@@ -62,6 +62,7 @@ public class DingDongBellActivity extends AppCompatActivity implements View.OnCl
                     try {
                         // A new player is created each time sound is turned on, so playback
                         // restarts from the beginning.
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(this, R.raw.ding_dong_bell);
                         mediaPlayer.start();
                         System.out.println("Inside try");
@@ -132,16 +133,23 @@ public class DingDongBellActivity extends AppCompatActivity implements View.OnCl
         mediaPlayer.stop();
     }
 
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
+    }
+
 
     @Override
     public void onRestart() {
         super.onRestart();
-        if(PreferenceHelper.readBoolean(this, "DINGDONG")) {
+        if(!PreferenceHelper.readBoolean(this, "DINGDONG")) {
             mediaPlayer.stop();
             soundButton.setBackgroundResource(R.drawable.ic_volume_off_black_24dp);
             PreferenceHelper.saveBoolean(this, "DINGDONG", false);
         }else{
             try {
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(this, R.raw.ding_dong_bell);
                 mediaPlayer.start();
                 System.out.println("Inside try");

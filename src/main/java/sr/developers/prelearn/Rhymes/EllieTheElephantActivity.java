@@ -115,6 +115,7 @@ public class EllieTheElephantActivity extends AppCompatActivity implements View.
                     try {
                         // A stopped MediaPlayer cannot start again without prepare(), so turning
                         // sound back on builds a fresh player from the raw resource.
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(this, R.raw.elle_the_elephant);
                         mediaPlayer.start();
                         System.out.println("Inside try");
@@ -138,20 +139,27 @@ public class EllieTheElephantActivity extends AppCompatActivity implements View.
         mediaPlayer.stop();
     }
 
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
+    }
+
     /**
-     * Each restart flips the stored flag and the button icon the same way a sound-button tap does,
-     * then saves the new value.
+     * Each restart keeps the stored flag: off stays silent, and on plays the rhyme from the start
+     * on a new player.
      */
     @Override
     public void onRestart() {
         super.onRestart();
-        if(PreferenceHelper.readBoolean(this,"ELLIE_THEELEPHANT")){
+        if(!PreferenceHelper.readBoolean(this,"ELLIE_THEELEPHANT")){
             mediaPlayer.stop();
             soundButton.setBackgroundResource(R.drawable.ic_volume_off_black_24dp);
             PreferenceHelper.saveBoolean(this,"ELLIE_THEELEPHANT",false);
         }
         else {
             try {
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(this, R.raw.elle_the_elephant);
                 mediaPlayer.start();
                 System.out.println("Inside try");

@@ -116,6 +116,7 @@ public class HumptyDumptySatOnWallActivity extends AppCompatActivity implements 
                     try {
                         // A stopped player needs prepare() before it can start again, so a new one
                         // is created each time sound is switched on.
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(this, R.raw.humpty_dumpty);
                         mediaPlayer.start();
                         System.out.println("Inside try");
@@ -137,20 +138,27 @@ public class HumptyDumptySatOnWallActivity extends AppCompatActivity implements 
         super.onPause();
         mediaPlayer.stop();
     }
+
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
+    }
     /**
-     * Every restart inverts the stored flag and icon just like a sound-button tap, then persists
-     * the result.
+     * Every restart keeps the stored flag: off stays silent, and on plays the rhyme from the start
+     * on a new player.
      */
     @Override
     public void onRestart() {
         super.onRestart();
-        if(PreferenceHelper.readBoolean(this,"HUMPTY_DUMPTY")){
+        if(!PreferenceHelper.readBoolean(this,"HUMPTY_DUMPTY")){
             mediaPlayer.stop();
             soundButton.setBackgroundResource(R.drawable.ic_volume_off_black_24dp);
             PreferenceHelper.saveBoolean(this,"HUMPTY_DUMPTY",false);
         }
         else {
             try {
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(this, R.raw.humpty_dumpty);
                 mediaPlayer.start();
                 System.out.println("Inside try");

@@ -113,6 +113,7 @@ public class IamLittleTeapotActivity extends AppCompatActivity implements View.O
                     try {
                         // A MediaPlayer cannot restart after stop() without prepare(), so
                         // switching sound on creates a new one from the raw resource.
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(this, R.raw.imlittle_tea_pot);
                         mediaPlayer.start();
                         System.out.println("Inside try");
@@ -134,20 +135,27 @@ public class IamLittleTeapotActivity extends AppCompatActivity implements View.O
         super.onPause();
         mediaPlayer.stop();
     }
+
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
+    }
     /**
-     * Each restart flips the stored flag and the button icon the same way a sound-button tap does,
-     * and saves the outcome.
+     * Each restart keeps the stored flag: off stays silent, and on plays the rhyme from the start
+     * on a new player.
      */
     @Override
     public void onRestart() {
         super.onRestart();
-        if(PreferenceHelper.readBoolean(this,"IAM_LITTLETEA_POT")){
+        if(!PreferenceHelper.readBoolean(this,"IAM_LITTLETEA_POT")){
             mediaPlayer.stop();
             soundButton.setBackgroundResource(R.drawable.ic_volume_off_black_24dp);
             PreferenceHelper.saveBoolean(this,"IAM_LITTLETEA_POT",false);
         }
         else {
             try {
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(this, R.raw.imlittle_tea_pot);
                 mediaPlayer.start();
                 System.out.println("Inside try");

@@ -113,6 +113,7 @@ public class JackAndJillActivity extends AppCompatActivity implements View.OnCli
                     try {
                         // A stopped MediaPlayer needs prepare() before starting again, so a fresh
                         // one is built whenever sound is turned on.
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(this, R.raw.jack_and_jill);
                         mediaPlayer.start();
                         System.out.println("Inside try");
@@ -135,20 +136,27 @@ public class JackAndJillActivity extends AppCompatActivity implements View.OnCli
         super.onPause();
         mediaPlayer.stop();
     }
+
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
+    }
     /**
-     * Every restart inverts the stored flag and the button icon just as a tap on the sound button
-     * would, then saves it.
+     * Every restart keeps the stored flag: off stays silent, and on plays the rhyme from the start
+     * on a new player.
      */
     @Override
     public void onRestart() {
         super.onRestart();
-        if(PreferenceHelper.readBoolean(this,"JACKAND_JILL")){
+        if(!PreferenceHelper.readBoolean(this,"JACKAND_JILL")){
             mediaPlayer.stop();
             soundButton.setBackgroundResource(R.drawable.ic_volume_off_black_24dp);
             PreferenceHelper.saveBoolean(this,"JACKAND_JILL",false);
         }
         else {
             try {
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(this, R.raw.jack_and_jill);
                 mediaPlayer.start();
                 System.out.println("Inside try");

@@ -65,6 +65,7 @@ public class JohnyJohnyYesPapaActivity extends AppCompatActivity implements View
                     try {
                         // A new player is made each time. A stopped MediaPlayer cannot start again
                         // without being prepared, and both onPause and the off branch stop it.
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(this, R.raw.johnyjohny_yespapa_poem);
                         mediaPlayer.start();
                         System.out.println("Inside try");
@@ -148,20 +149,27 @@ public class JohnyJohnyYesPapaActivity extends AppCompatActivity implements View
         mediaPlayer.stop();
     }
 
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
+    }
+
     /**
-     * Coming back after being stopped flips the stored flag. If it was on, it turns off and stays
-     * silent. If it was off, it turns on and the rhyme plays from the start on a new player.
+     * Coming back after being stopped keeps the stored flag. If it is off, the rhyme stays silent.
+     * If it is on, the rhyme plays from the start on a new player.
      */
     @Override
     public void onRestart() {
         super.onRestart();
-        if(PreferenceHelper.readBoolean(this,"JHONYJHONY_YESPAPA")){
+        if(!PreferenceHelper.readBoolean(this,"JHONYJHONY_YESPAPA")){
 
             mediaPlayer.stop();
             soundButton.setBackgroundResource(R.drawable.ic_volume_off_black_24dp);
             PreferenceHelper.saveBoolean(this,"JHONYJHONY_YESPAPA",false);
         }else{
             try {
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(this, R.raw.johnyjohny_yespapa_poem);
                 mediaPlayer.start();
                 System.out.println("Inside try");

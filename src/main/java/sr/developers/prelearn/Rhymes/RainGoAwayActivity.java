@@ -63,6 +63,7 @@ public class RainGoAwayActivity extends AppCompatActivity implements View.OnClic
                     try {
                         // A new player is created because every earlier stop leaves the old one
                         // unable to start without being prepared again.
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(this, R.raw.rainrain_goaway);
                         mediaPlayer.start();
                         System.out.println("Inside try");
@@ -141,19 +142,26 @@ public class RainGoAwayActivity extends AppCompatActivity implements View.OnClic
         mediaPlayer.stop();
     }
 
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
+    }
+
     /**
-     * A return after a stop inverts the stored flag. On becomes off with silence, and off becomes
-     * on with a new player starting at the beginning.
+     * A return after a stop keeps the stored flag. Off stays silent, and on starts a new player
+     * at the beginning.
      */
     @Override
     public void onRestart() {
         super.onRestart();
-        if(PreferenceHelper.readBoolean(this,"RAINGOAWAY")){
+        if(!PreferenceHelper.readBoolean(this,"RAINGOAWAY")){
             mediaPlayer.stop();
             soundButton.setBackgroundResource(R.drawable.ic_volume_off_black_24dp);
             PreferenceHelper.saveBoolean(this,"RAINGOAWAY",false);
         }else{
             try {
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(this, R.raw.rainrain_goaway);
                 mediaPlayer.start();
                 System.out.println("Inside try");

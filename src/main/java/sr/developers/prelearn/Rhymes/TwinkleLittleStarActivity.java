@@ -64,6 +64,7 @@ public class TwinkleLittleStarActivity extends AppCompatActivity implements View
                     try {
                         // A new player replaces the old one, because a stopped MediaPlayer must be
                         // prepared again before it can start.
+                        mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(this, R.raw.twinkletwinkle_littlestar);
                         mediaPlayer.start();
                         System.out.println("Inside try");
@@ -148,19 +149,26 @@ public class TwinkleLittleStarActivity extends AppCompatActivity implements View
         mediaPlayer.stop();
     }
 
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
+    }
+
     /**
-     * Returning after a stop reverses the stored flag. A screen that was playing comes back
-     * silent, and a silent one comes back playing from the start on a new player.
+     * Returning after a stop keeps the stored flag. A silent screen comes back silent, and one
+     * that was playing plays again from the start on a new player.
      */
     @Override
     public void onRestart() {
         super.onRestart();
-        if(PreferenceHelper.readBoolean(this,"TWINKLE_LITTLESTAR")){
+        if(!PreferenceHelper.readBoolean(this,"TWINKLE_LITTLESTAR")){
             mediaPlayer.stop();
             soundButton.setBackgroundResource(R.drawable.ic_volume_off_black_24dp);
             PreferenceHelper.saveBoolean(this,"TWINKLE_LITTLESTAR",false);
         }else{
             try {
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(this, R.raw.twinkletwinkle_littlestar);
                 mediaPlayer.start();
                 System.out.println("Inside try");
