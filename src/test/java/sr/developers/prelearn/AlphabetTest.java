@@ -58,7 +58,7 @@ public class AlphabetTest extends AppTestSupport {
                 MediaPlayer last = screen.mediaPlayer;
                 next.performClick();
                 idle();
-                assertNotPlaying(last);
+                assertReleased(last);
             }
             String letter = String.valueOf((char) ('a' + page));
             int clip = resource(letter, "raw");
