@@ -251,16 +251,18 @@ public abstract class AppTestSupport {
      */
     protected static <T extends FragmentActivity> void assertPagesSurviveRecreate(int position, Class<T> type) {
         ActivityController<T> controller = launchFromMenu(position, type);
-        int pages = ((ViewPager) controller.get().findViewById(R.id.pager)).getAdapter().getCount();
-        for (int page = 0; page < pages; page++) {
-            ((ViewPager) controller.get().findViewById(R.id.pager)).setCurrentItem(page, false);
+        ViewPager pager = controller.get().findViewById(R.id.pager);
+        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page, false);
             idle();
             Class<?> shown = pageAt(controller.get(), page).getClass();
             controller.recreate();
             idle();
-            assertEquals(page, ((ViewPager) controller.get().findViewById(R.id.pager)).getCurrentItem());
-            assertEquals(shown, pageAt(controller.get(), page).getClass());
-            assertNotNull(pageAt(controller.get(), page).getView());
+            pager = controller.get().findViewById(R.id.pager);
+            Fragment restored = pageAt(controller.get(), page);
+            assertEquals(page, pager.getCurrentItem());
+            assertEquals(shown, restored.getClass());
+            assertNotNull(restored.getView());
         }
     }
 }
