@@ -3,9 +3,11 @@ package sr.developers.prelearn;
 import android.annotation.TargetApi;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -63,14 +65,14 @@ public class MainActivity extends AppCompatActivity implements com.stepstone.app
         // The market: scheme is tried first. Its flags apply only to this intent and not to the
         // web fallback.
         Uri uri = Uri.parse("market://details?id=" + getPackageName());
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
-        intent.addFlags(1208483840);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // This runs only when nothing handles the market: URI. It opens the same listing over
             // http. This call is not caught, so its failure reaches the caller.
-            startActivity(new Intent("android.intent.action.VIEW",Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+            startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
         }
     }
 
@@ -131,7 +133,7 @@ public class MainActivity extends AppCompatActivity implements com.stepstone.app
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
        setContentView(R.layout.activity_gk);
 
         Bundle bundle = new Bundle();
@@ -149,10 +151,10 @@ public class MainActivity extends AppCompatActivity implements com.stepstone.app
 
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle params = new Bundle();
-        params.putInt("item_id", 2);
-        params.putString("item_name", "PlayGroup MainActivity");
-        params.putString("content_type", "PlayGroup MainActivity");
-        mFirebaseAnalytics.logEvent("select_content", params);
+        params.putInt(FirebaseAnalytics.Param.ITEM_ID, 2);
+        params.putString(FirebaseAnalytics.Param.ITEM_NAME, "PlayGroup MainActivity");
+        params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "PlayGroup MainActivity");
+        mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
 
         selectedItems = new ArrayList();
         categories = new ArrayList();
@@ -190,140 +192,140 @@ public class MainActivity extends AppCompatActivity implements com.stepstone.app
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (position == 0) {
                     Intent intent = new Intent(MainActivity.this, AlphabetActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 }
 
                 if (position == 1) {
                     Intent intent = new Intent(MainActivity.this, RhymesActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 }
 
                 if (position == 2) {
                     Intent intent = new Intent(MainActivity.this, MathsCountingActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 }
 
                 if (position == 3) {
                     Intent intent = new Intent(MainActivity.this, DayofWeekActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 }
 
                 if (position == 4) {
                     Intent intent = new Intent(MainActivity.this, MonthOfYearActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 }
 
                 if (position == 5) {
                     Intent intent = new Intent(MainActivity.this, ColorActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 }
 
                 if (position == 6) {
                     Intent intent = new Intent(MainActivity.this, BodyPartsActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 }
 
                 if (position == 7) {
                     Intent intent = new Intent(MainActivity.this, NewOrgansActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 }
 
                 if (position == 8) {
                     Intent intent = new Intent(MainActivity.this, WayToHealthyActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 }
 
                 if (position == 9) {
                     Intent intent = new Intent(MainActivity.this, FruitsActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 }
 
                 if (position == 10) {
                     Intent intent = new Intent(MainActivity.this, FlowerActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 }
 
                 if (position == 11) {
                     Intent intent = new Intent(MainActivity.this, VegitablesActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 }
 
                 if (position == 12) {
                     Intent intent = new Intent(MainActivity.this, BirdActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 }
 
                 if (position == 13) {
                     Intent intent = new Intent(MainActivity.this, AnimalsActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 }
 
                 if (position == 14) {
                     Intent intent = new Intent(MainActivity.this, SeaAnimalsActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 }
 
                 if (position == 15) {
                     Intent intent = new Intent(MainActivity.this, KnowTheVehiclesActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 }
 
                 if (position == 16) {
                     Intent intent = new Intent(MainActivity.this, WhoHelpUsActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 }
 
                 if (position == 17) {
                     Intent intent = new Intent(MainActivity.this, ContinentsActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 }
 
                 if (position == 18) {
                     Intent intent = new Intent(MainActivity.this, CountryActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 }
 
                 if (position == 19) {
                     Intent intent = new Intent(MainActivity.this, ShapeActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     finish();
                 }
@@ -336,9 +338,9 @@ public class MainActivity extends AppCompatActivity implements com.stepstone.app
     @Override
     @TargetApi(23)
     public void onRequestPermissionsResult(int requestCode, @androidx.annotation.NonNull String[] permissions, @androidx.annotation.NonNull int[] grantResults) {
-        // Code 1 is the code used by requestPhoneStatePermission and matches
-        // REQUEST_PERMISSION_CODE. These results are handled here and never passed to super.
-        if (requestCode == 1) {
+        // REQUEST_PERMISSION_CODE is the code used by requestPhoneStatePermission. These results
+        // are handled here and never passed to super.
+        if (requestCode == REQUEST_PERMISSION_CODE) {
             if (grantResults.length == 1) {
                 int i = grantResults[0];
             }
@@ -398,11 +400,11 @@ public class MainActivity extends AppCompatActivity implements com.stepstone.app
         // requestPermissions on Activity exists only from API 23. Callers on older devices must
         // check the version before calling this method.
         int hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE");
-        if (hasPermission != 0) {
+        if (hasPermission != PackageManager.PERMISSION_GRANTED) {
             shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION");
-            // Request code 1 routes the answer to the matching branch in
+            // REQUEST_PERMISSION_CODE routes the answer to the matching branch in
             // onRequestPermissionsResult.
-            requestPermissions(new String[]{"android.permission.READ_PHONE_STATE"}, 1);
+            requestPermissions(new String[]{"android.permission.READ_PHONE_STATE"}, REQUEST_PERMISSION_CODE);
         }
     }
 }
