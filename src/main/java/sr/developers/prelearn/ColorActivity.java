@@ -23,7 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public class ColorActivity extends FragmentActivity {
 
     ViewPager pager;
-    sr.developers.prelearn.pageadapters.TwoPageFragmentAdapterB pagerAdapter;
+    sr.developers.prelearn.pageadapters.ColorsPagerAdapter pagerAdapter;
     Button nextButton,previousButton;
     ImageButton backButton;
     int index;
@@ -149,7 +149,7 @@ public class ColorActivity extends FragmentActivity {
         titleView = (TextView)findViewById(R.id.title);
         titleView.setBackgroundResource(R.drawable.color_heading);
 
-        pagerAdapter = new sr.developers.prelearn.pageadapters.TwoPageFragmentAdapterB(getSupportFragmentManager(), ColorActivity.this);
+        pagerAdapter = new sr.developers.prelearn.pageadapters.ColorsPagerAdapter(getSupportFragmentManager(), ColorActivity.this);
         pager.setAdapter(pagerAdapter);
 
         pager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

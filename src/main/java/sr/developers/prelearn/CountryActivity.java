@@ -18,7 +18,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import sr.developers.prelearn.pageadapters.TwoPageFragmentAdapterC;
+import sr.developers.prelearn.pageadapters.CountriesPagerAdapter;
 
 /**
  * Two-page pager screen where each page has its own sound clip. Whether sound is on is kept in the
@@ -35,7 +35,7 @@ public class CountryActivity extends FragmentActivity
 
     ImageButton backButton;
 
-    TwoPageFragmentAdapterC pagerAdapter;
+    CountriesPagerAdapter pagerAdapter;
 
     MediaPlayer mediaPlayer;
 
@@ -170,8 +170,8 @@ public class CountryActivity extends FragmentActivity
         titleView = (TextView)findViewById(R.id.title);
         titleView.setBackgroundResource(R.drawable.heading_country);
 
-        // Instantiate a TwoPageFragmentAdapterC
-        pagerAdapter = new TwoPageFragmentAdapterC(getSupportFragmentManager(),this);
+        // Instantiate a CountriesPagerAdapter
+        pagerAdapter = new CountriesPagerAdapter(getSupportFragmentManager(),this);
         // Set the pagerAdapter onto the viewPager
         viewPager.setAdapter(pagerAdapter);
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
  * Shows domestic animals as eight images in two rows of four, each filled with a fixed drawable
  * when the view is built.
  */
-public class DomesticAnimalsFragment extends Fragment {
+public class FarmAnimalsFragment extends Fragment {
 
     LinearLayout firstRowLayout, secondRowLayout, thirdRowLayout, fourthRowLayout;
     ImageView firstRowFirstImage, firstRowSecondImage, firstRowThirdImage, firstRowFourthImage,
@@ -28,7 +28,7 @@ public class DomesticAnimalsFragment extends Fragment {
     int selectedIndex;
     Context context;
 
-    public DomesticAnimalsFragment() {
+    public FarmAnimalsFragment() {
 
     }
 
@@ -36,7 +36,7 @@ public class DomesticAnimalsFragment extends Fragment {
      * Nothing in this class reads context, so the no-argument constructor, which leaves it null,
      * works as well as this one.
      */
-    public DomesticAnimalsFragment(Context context) {
+    public FarmAnimalsFragment(Context context) {
         this.context=context;
     }
 

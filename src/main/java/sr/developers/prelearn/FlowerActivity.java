@@ -18,7 +18,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import sr.developers.prelearn.pageadapters.TwoPageFragmentAdapterD;
+import sr.developers.prelearn.pageadapters.FlowersPagerAdapter;
 
 /**
  * Two-page pager screen with a clip per page, using the same layout as the other pager screens.
@@ -34,7 +34,7 @@ public class FlowerActivity extends FragmentActivity {
 
     ImageButton backButton;
 
-    TwoPageFragmentAdapterD pagerAdapter;
+    FlowersPagerAdapter pagerAdapter;
 
     MediaPlayer mediaPlayer;
 
@@ -159,8 +159,8 @@ public class FlowerActivity extends FragmentActivity {
         titleView = (TextView) findViewById(R.id.title);
         titleView.setBackgroundResource(R.drawable.flower_heading);
 
-        // Instantiate a TwoPageFragmentAdapterD
-        pagerAdapter = new TwoPageFragmentAdapterD(getSupportFragmentManager(), this);
+        // Instantiate a FlowersPagerAdapter
+        pagerAdapter = new FlowersPagerAdapter(getSupportFragmentManager(), this);
         // Set the pagerAdapter onto the viewPager
         viewPager.setAdapter(pagerAdapter);
 

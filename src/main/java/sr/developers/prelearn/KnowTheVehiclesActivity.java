@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import sr.developers.prelearn.pageadapters.FourPageFragmentAdapterC;
+import sr.developers.prelearn.pageadapters.VehiclesPagerAdapter;
 
 /**
  * Shows four vehicle pages in a pager, each with its own narration clip and heading. The sound
@@ -24,7 +24,7 @@ import sr.developers.prelearn.pageadapters.FourPageFragmentAdapterC;
  */
 public class KnowTheVehiclesActivity extends FragmentActivity {
 
-    FourPageFragmentAdapterC adapter;
+    VehiclesPagerAdapter adapter;
     int pageTotal, pageIndex;
     ViewPager pager;
     Button nextButton;
@@ -145,7 +145,7 @@ public class KnowTheVehiclesActivity extends FragmentActivity {
 
         // The listeners below assume this adapter yields four pages, indexed 0 to 3, in the order
         // of the clip mapping.
-        adapter = new FourPageFragmentAdapterC(getSupportFragmentManager(), this);
+        adapter = new VehiclesPagerAdapter(getSupportFragmentManager(), this);
         pager.setAdapter(adapter);
         ViewPager.SimpleOnPageChangeListener viewPagerPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
 

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import sr.developers.prelearn.pageadapters.TwoPageFragmentAdapterE;
+import sr.developers.prelearn.pageadapters.OrgansPagerAdapter;
 
 /**
  * Two-page viewer: page 0 plays R.raw.organs under organs_heading, page 1 plays R.raw.sense_organ
@@ -28,7 +28,7 @@ public class NewOrgansActivity extends FragmentActivity {
     ViewPager viewPager;
     ImageButton backButton;
     Button nextButton, previousButton;
-    TwoPageFragmentAdapterE pagerAdapter;
+    OrgansPagerAdapter pagerAdapter;
     ImageView soundIcon;
     MediaPlayer player;
     boolean soundEnabled = false;
@@ -144,7 +144,7 @@ public class NewOrgansActivity extends FragmentActivity {
 
         titleView.setBackgroundResource(R.drawable.organs_heading);
 
-        pagerAdapter = new TwoPageFragmentAdapterE(getSupportFragmentManager(), this);
+        pagerAdapter = new OrgansPagerAdapter(getSupportFragmentManager(), this);
 
         viewPager.setAdapter(pagerAdapter);
 

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import sr.developers.prelearn.pageadapters.TwoPageFragmentAdapterF;
+import sr.developers.prelearn.pageadapters.SeaAnimalsPagerAdapter;
 
 /**
  * Two-page lesson with optional narration. The on/off state is stored under the preference key
@@ -26,7 +26,7 @@ public class SeaAnimalsActivity extends FragmentActivity {
 
 
 	ImageButton backButton;
-	TwoPageFragmentAdapterF pagerAdapter;
+	SeaAnimalsPagerAdapter pagerAdapter;
 	ViewPager pager;
 	int lastIndex;
 	int savedIndex;
@@ -162,7 +162,7 @@ public class SeaAnimalsActivity extends FragmentActivity {
 		titleView = (TextView) findViewById(R.id.title);
 		titleView.setBackgroundResource(R.drawable.sea_animals_heading);
 
-		pagerAdapter = new TwoPageFragmentAdapterF(getSupportFragmentManager(), this);
+		pagerAdapter = new SeaAnimalsPagerAdapter(getSupportFragmentManager(), this);
 		pager.setAdapter(pagerAdapter);
 
 		// On every page change, stop the old clip and load the new page's clip. The preference is

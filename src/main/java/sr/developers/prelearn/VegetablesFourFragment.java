@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Page of three rows with two images each; all heights are fixed in pixels from the screen height.
  */
-public class BeginTablesFourFragment extends Fragment {
+public class VegetablesFourFragment extends Fragment {
 
     LinearLayout rowLayout;
     LinearLayout rowLayout1;
@@ -31,11 +31,11 @@ public class BeginTablesFourFragment extends Fragment {
     /**
      * onCreateView() reads display metrics from this context, so it must not be null.
      */
-    public BeginTablesFourFragment(Context context){
+    public VegetablesFourFragment(Context context){
         this.context=context;
     }
 
-    public BeginTablesFourFragment() {
+    public VegetablesFourFragment() {
     }
 
     @Override

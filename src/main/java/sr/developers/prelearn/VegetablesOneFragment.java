@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
  * Fragment that sizes its three image rows and six images from the display height when the view is
  * created, so the proportions follow the screen and not fixed XML values.
  */
-public class KnowTablesOneFragment extends Fragment {
+public class VegetablesOneFragment extends Fragment {
     ImageView firstImageA , firstImageB , firstImageC, secondImageA , secondImageB , secondImageC;
     LinearLayout imagesLayoutA , imagesLayoutB , imagesLayoutC;
     Button button , secondButton;
@@ -32,11 +32,11 @@ public class KnowTablesOneFragment extends Fragment {
      * The context is kept for reading display metrics in onCreateView and must be non-null by
      * then.
      */
-    public KnowTablesOneFragment(Context context) {
+    public VegetablesOneFragment(Context context) {
         this.context = context;
     }
 
-    public KnowTablesOneFragment() {
+    public VegetablesOneFragment() {
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Page of three rows with two images each; all heights are fixed in pixels from the screen height.
  */
-public class BeginTablesThreeFragment extends Fragment {
+public class VegetablesThreeFragment extends Fragment {
 
     LinearLayout rowLayout;
     LinearLayout rowLayout1;
@@ -32,11 +32,11 @@ public class BeginTablesThreeFragment extends Fragment {
     /**
      * onCreateView() reads display metrics from this context, so it must be set and non-null.
      */
-    public BeginTablesThreeFragment(Context context){
+    public VegetablesThreeFragment(Context context){
         this.context = context;
     }
 
-    public BeginTablesThreeFragment() {
+    public VegetablesThreeFragment() {
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Page of three rows with two images each; heights are fixed in pixels from the screen height.
  */
-public class BeginTablesTwoFragment extends Fragment {
+public class VegetablesTwoFragment extends Fragment {
 
     LinearLayout rowLayout;
     LinearLayout rowLayout1;
@@ -31,12 +31,12 @@ public class BeginTablesTwoFragment extends Fragment {
     /**
      * The context is kept because onCreateView() reads display metrics from it; it must not be null.
      */
-    public BeginTablesTwoFragment(Context context){
+    public VegetablesTwoFragment(Context context){
 
         this.context=context;
     }
 
-    public BeginTablesTwoFragment() {
+    public VegetablesTwoFragment() {
     }
 
     @Override

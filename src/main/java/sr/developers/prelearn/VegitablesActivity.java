@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import sr.developers.prelearn.pageadapters.FourPageFragmentAdapterB;
+import sr.developers.prelearn.pageadapters.VegetablesPagerAdapter;
 
 /**
  * Four-page lesson with optional narration. The on/off state is stored under the key "VEGITABLES".
@@ -26,7 +26,7 @@ public class VegitablesActivity extends FragmentActivity {
 
 
 	ImageButton backButton;
-	FourPageFragmentAdapterB pagerAdapter;
+	VegetablesPagerAdapter pagerAdapter;
 	ViewPager pager;
 	int lastIndex;
 	int savedIndex;
@@ -168,7 +168,7 @@ public class VegitablesActivity extends FragmentActivity {
 		titleView = (TextView) findViewById(R.id.title);
 		titleView.setBackgroundResource(R.drawable.heading_knowthevegetable);
 
-		pagerAdapter = new FourPageFragmentAdapterB(getSupportFragmentManager(), this);
+		pagerAdapter = new VegetablesPagerAdapter(getSupportFragmentManager(), this);
 		pager.setAdapter(pagerAdapter);
 
 		pager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

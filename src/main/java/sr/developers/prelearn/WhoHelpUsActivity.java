@@ -19,7 +19,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import sr.developers.prelearn.pageadapters.TwoPageFragmentAdapterG;
+import sr.developers.prelearn.pageadapters.WhoHelpUsPagerAdapter;
 
 /**
  * Two-page narrated screen keyed by the "helpus" preference. Page 0 and page 1 each have one clip.
@@ -27,7 +27,7 @@ import sr.developers.prelearn.pageadapters.TwoPageFragmentAdapterG;
 public class WhoHelpUsActivity extends FragmentActivity {
 	
 	ViewPager pager;
-	TwoPageFragmentAdapterG pagerAdapter;
+	WhoHelpUsPagerAdapter pagerAdapter;
 	Button nextButton,previousButton;
 	int savedIndex,lastIndex;
 	ImageButton backButton;
@@ -149,7 +149,7 @@ public class WhoHelpUsActivity extends FragmentActivity {
 		
 		titleView=(TextView)findViewById(R.id.title);
 		titleView.setBackgroundResource(R.drawable.who_help_us_heading);
-		pagerAdapter = new TwoPageFragmentAdapterG(getSupportFragmentManager(),this);
+		pagerAdapter = new WhoHelpUsPagerAdapter(getSupportFragmentManager(),this);
 		pager.setAdapter(pagerAdapter);
 		
 		pager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -188,7 +188,7 @@ public class WhoHelpUsActivity extends FragmentActivity {
         			previousButton.setVisibility(View.VISIBLE);
         		
         		// Page 1 is the last page here, so next hides there. This index must match
-        		// TwoPageFragmentAdapterG's page count.
+        		// WhoHelpUsPagerAdapter's page count.
         		if(pager.getCurrentItem()==1)
         			nextButton.setVisibility(View.GONE);
         		else

@@ -30,7 +30,7 @@ public class BirdsAndAnimalsTest extends AppTestSupport {
 
     @Test
     public void animalsWildDomesticFarmAndPetPagesShowTheirAnimalsAndPlayTheirClips() {
-        // Farm page: secondImage2 repeats partridge (DomesticAnimalsFragment), so it is left out.
+        // Farm page: secondImage2 repeats partridge (FarmAnimalsFragment), so it is left out.
         int[][] ids = {SIX_PICTURES, SIX_PICTURES,
                 {R.id.firstimage, R.id.firstimage1, R.id.firstimage2, R.id.firstimage3,
                         R.id.secondImage, R.id.secondImage1, R.id.secondImage3},

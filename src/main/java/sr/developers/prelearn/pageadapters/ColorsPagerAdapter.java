@@ -13,14 +13,14 @@ import sr.developers.prelearn.ColorsFragment;
 /**
  * Two-page adapter. ColorsFragment comes first, then ColorTwoFragment.
  */
-public class TwoPageFragmentAdapterB extends FragmentPagerAdapter {
+public class ColorsPagerAdapter extends FragmentPagerAdapter {
     Context context;
     /**
      * Must equal the number of switch cases below.
      */
     final int pageCount = 2;
 
-    public TwoPageFragmentAdapterB(FragmentManager fm, Context context) {
+    public ColorsPagerAdapter(FragmentManager fm, Context context) {
         super(fm);
         this.context=context;
     }

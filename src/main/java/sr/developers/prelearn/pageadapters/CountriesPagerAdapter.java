@@ -13,14 +13,14 @@ import sr.developers.prelearn.CountryTwoFragment;
 /**
  * Two-page adapter. CountryOneFragment is at position 0 and CountryTwoFragment at position 1.
  */
-public class TwoPageFragmentAdapterC extends FragmentPagerAdapter {
+public class CountriesPagerAdapter extends FragmentPagerAdapter {
     Context context;
     /**
      * Must equal the number of switch cases below.
      */
     final int pageCount = 2;
 
-    public TwoPageFragmentAdapterC(FragmentManager fm, Context context) {
+    public CountriesPagerAdapter(FragmentManager fm, Context context) {
         super(fm);
         this.context=context;
     }

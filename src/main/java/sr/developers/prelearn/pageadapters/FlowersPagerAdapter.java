@@ -13,14 +13,14 @@ import sr.developers.prelearn.FlowersTwoFragment;
 /**
  * Two-page adapter. FlowersOneFragment comes first, then FlowersTwoFragment.
  */
-public class TwoPageFragmentAdapterD extends FragmentPagerAdapter {
+public class FlowersPagerAdapter extends FragmentPagerAdapter {
     Context context;
     /**
      * Must equal the number of switch cases below.
      */
     final int pageCount = 2;
 
-    public TwoPageFragmentAdapterD(FragmentManager fm, Context context) {
+    public FlowersPagerAdapter(FragmentManager fm, Context context) {
         super(fm);
         this.context=context;
     }

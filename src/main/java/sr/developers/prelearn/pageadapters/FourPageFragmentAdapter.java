@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import sr.developers.prelearn.DomesticAnimalFragment;
-import sr.developers.prelearn.DomesticAnimalsFragment;
+import sr.developers.prelearn.FarmAnimalsFragment;
 import sr.developers.prelearn.WildAnimalsFragment;
 import sr.developers.prelearn.PetAnimalsFragment;
 
@@ -37,7 +37,7 @@ public class FourPageFragmentAdapter extends FragmentPagerAdapter {
         Bundle args = new Bundle();
 
         Fragment f = null;
-        // DomesticAnimalFragment (page 1) and DomesticAnimalsFragment (page 2) are separate
+        // DomesticAnimalFragment (page 1) and FarmAnimalsFragment (page 2) are separate
         // classes despite the near-identical names.
         switch (page) {
             case 0:
@@ -47,7 +47,7 @@ public class FourPageFragmentAdapter extends FragmentPagerAdapter {
                 f = new DomesticAnimalFragment(context);
                 break;
             case 2:
-                f = new DomesticAnimalsFragment(context);
+                f = new FarmAnimalsFragment(context);
                 break;
             case 3:
                 f = new PetAnimalsFragment(context);

@@ -13,14 +13,14 @@ import sr.developers.prelearn.OrgansTwoFragment;
 /**
  * Two-page adapter. OrgansOneFragment comes first, then OrgansTwoFragment.
  */
-public class TwoPageFragmentAdapterE extends FragmentPagerAdapter {
+public class OrgansPagerAdapter extends FragmentPagerAdapter {
     Context context;
     /**
      * Must equal the number of switch cases below.
      */
     final int pageCount = 2;
 
-    public TwoPageFragmentAdapterE(FragmentManager fm, Context context) {
+    public OrgansPagerAdapter(FragmentManager fm, Context context) {
         super(fm);
         this.context=context;
     }

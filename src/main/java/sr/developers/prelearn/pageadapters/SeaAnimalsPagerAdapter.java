@@ -14,14 +14,14 @@ import sr.developers.prelearn.SeaAnimalSecondFragment;
  * Two-page adapter. SeaAnimalFirstFragment is at position 0 and SeaAnimalSecondFragment at
  * position 1.
  */
-public class TwoPageFragmentAdapterF extends FragmentPagerAdapter {
+public class SeaAnimalsPagerAdapter extends FragmentPagerAdapter {
     Context context;
     /**
      * Must equal the number of switch cases below.
      */
     final int pageCount = 2;
 
-    public TwoPageFragmentAdapterF(FragmentManager fm, Context context) {
+    public SeaAnimalsPagerAdapter(FragmentManager fm, Context context) {
         super(fm);
         this.context=context;
     }

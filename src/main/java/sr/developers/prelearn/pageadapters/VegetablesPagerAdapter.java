@@ -7,23 +7,23 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import sr.developers.prelearn.KnowTablesOneFragment;
-import sr.developers.prelearn.BeginTablesFourFragment;
-import sr.developers.prelearn.BeginTablesThreeFragment;
-import sr.developers.prelearn.BeginTablesTwoFragment;
+import sr.developers.prelearn.VegetablesOneFragment;
+import sr.developers.prelearn.VegetablesFourFragment;
+import sr.developers.prelearn.VegetablesThreeFragment;
+import sr.developers.prelearn.VegetablesTwoFragment;
 
 /**
- * Four-page adapter. Position 0 is KnowTablesOneFragment, and positions 1 to 3 are BeginTables
+ * Four-page adapter. Position 0 is VegetablesOneFragment, and positions 1 to 3 are Vegetables
  * Two, Three and Four.
  */
-public class FourPageFragmentAdapterB extends FragmentPagerAdapter {
+public class VegetablesPagerAdapter extends FragmentPagerAdapter {
     Context context;
     /**
      * Must equal the number of switch cases, or the missing positions return null.
      */
     final int pageCount = 4;
 
-    public FourPageFragmentAdapterB(FragmentManager fm, Context context) {
+    public VegetablesPagerAdapter(FragmentManager fm, Context context) {
         super(fm);
         this.context=context;
     }
@@ -40,16 +40,16 @@ public class FourPageFragmentAdapterB extends FragmentPagerAdapter {
         Fragment f = null;
         switch (page) {
             case 0:
-                f = new KnowTablesOneFragment(context);
+                f = new VegetablesOneFragment(context);
                 break;
             case 1:
-                f = new BeginTablesTwoFragment(context);
+                f = new VegetablesTwoFragment(context);
                 break;
             case 2:
-                f = new BeginTablesThreeFragment(context);
+                f = new VegetablesThreeFragment(context);
                 break;
             case 3:
-                f = new BeginTablesFourFragment(context);
+                f = new VegetablesFourFragment(context);
                 break;
 
 

@@ -16,14 +16,14 @@ import sr.developers.prelearn.SpecialVehiclesFragment;
  * Four-page adapter. Swipe order follows the switch, not the import order:
  * VehiclesByAnimalsFragment comes last.
  */
-public class FourPageFragmentAdapterC extends FragmentPagerAdapter {
+public class VehiclesPagerAdapter extends FragmentPagerAdapter {
     Context context;
     /**
      * Must equal the number of switch cases, or the missing positions return null.
      */
     final int pageCount = 4;
 
-    public FourPageFragmentAdapterC(FragmentManager fm, Context context) {
+    public VehiclesPagerAdapter(FragmentManager fm, Context context) {
         super(fm);
         this.context=context;
     }

@@ -13,14 +13,14 @@ import sr.developers.prelearn.WhoHelpsFragment;
 /**
  * Two-page adapter. WhoHelpOneFragment comes first and WhoHelpsFragment second.
  */
-public class TwoPageFragmentAdapterG extends FragmentPagerAdapter {
+public class WhoHelpUsPagerAdapter extends FragmentPagerAdapter {
     Context context;
     /**
      * Must equal the number of switch cases below.
      */
     final int pageCount = 2;
 
-    public TwoPageFragmentAdapterG(FragmentManager fm, Context context) {
+    public WhoHelpUsPagerAdapter(FragmentManager fm, Context context) {
         super(fm);
         this.context=context;
     }
