@@ -67,13 +67,13 @@ public class AlphabetActivity extends AppCompatActivity {
         // banner_container and banner_container1 must both be LinearLayouts in
         // viewpager_main_alphabet. Otherwise the cast fails, or findViewById returns null and
         // addView throws.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
 
         adView.loadAd();
         //2nd Ad
         com.facebook.ads.AdView adView1 = new com.facebook.ads.AdView(this.getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.AdSize.v);
-        LinearLayout adContainer1 = (LinearLayout) findViewById(R.id.banner_container1);
+        LinearLayout adContainer1 = findViewById(R.id.banner_container1);
         adContainer1.addView(adView1);
 
         adView1.loadAd();
@@ -90,7 +90,7 @@ public class AlphabetActivity extends AppCompatActivity {
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "PlayGroup AlphabetActivity");
         analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 
-        soundIcon = (ImageView) findViewById(R.id.sound);
+        soundIcon = findViewById(R.id.sound);
         // Both branches store the value that was read, so the stored key and the icon agree from
         // the first frame.
         soundEnabled = PreferenceHelper.readBoolean(this, "sound_alphabet");
@@ -279,8 +279,8 @@ public class AlphabetActivity extends AppCompatActivity {
             System.out.println("Inside catch" + e.toString());
             e.printStackTrace();
         }
-        nextButton = (Button) findViewById(R.id.nextbtn);
-        previousButton = (Button) findViewById(R.id.previousbtn);
+        nextButton = findViewById(R.id.nextbtn);
+        previousButton = findViewById(R.id.previousbtn);
         backButton = findViewById(R.id.action_back);
 
         alphabetItems = new ArrayList<>();

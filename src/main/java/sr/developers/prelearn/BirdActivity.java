@@ -65,7 +65,7 @@ public class BirdActivity extends FragmentActivity {
         //Start Load FAN ADD
         AdView adView = new AdView(getApplicationContext(),
                 getResources().getString(R.string.BANNER_FB_AD), AdSize.v);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
         //End Load FAN ADD
@@ -82,7 +82,7 @@ public class BirdActivity extends FragmentActivity {
         params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "PlayGroup BirdActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
 
-        soundIcon = (ImageView) findViewById(R.id.sound);
+        soundIcon = findViewById(R.id.sound);
         // Writing the value straight back stores it explicitly, so the click and page listeners
         // later read the same state the icon shows.
         soundEnabled = PreferenceHelper.readBoolean(this, "birds");
@@ -148,11 +148,11 @@ public class BirdActivity extends FragmentActivity {
         }
 
         //for viewpager navigation
-        nextButton = (Button) findViewById(R.id.nextbtn);
-        previousButton = (Button) findViewById(R.id.previousbtn);
-        backButton = (ImageButton) findViewById(R.id.action_back);
-        viewPager = (ViewPager) findViewById(R.id.pager);
-        titleView = (TextView) findViewById(R.id.title);
+        nextButton = findViewById(R.id.nextbtn);
+        previousButton = findViewById(R.id.previousbtn);
+        backButton = findViewById(R.id.action_back);
+        viewPager = findViewById(R.id.pager);
+        titleView = findViewById(R.id.title);
         titleView.setBackgroundResource(R.drawable.bird_heading);
 
         pagerAdapter = new TwoPageFragmentAdapter(getSupportFragmentManager(),this);

@@ -39,15 +39,15 @@ public class BirdsTwoFragment extends Fragment {
         // the setImageResource call that follows throws.
         View v = inflater.inflate(R.layout.fragment_bird_two, null);
 
-        firstRowLayout = (LinearLayout) v.findViewById(R.id.imagesLayout);
-        secondRowLayout = (LinearLayout) v.findViewById(R.id.imagesLayout1);
-        thirdRowLayout = (LinearLayout) v.findViewById(R.id.imagesLayout2);
-        firstRowFirstImage = (ImageView) v.findViewById(R.id.firstimage);
-        firstRowSecondImage = (ImageView) v.findViewById(R.id.firstimage1);
-        firstRowThirdImage = (ImageView) v.findViewById(R.id.firstimage2);
-        secondRowFirstImage = (ImageView) v.findViewById(R.id.secondImage);
-        secondRowSecondImage = (ImageView) v.findViewById(R.id.secondImage1);
-        secondRowThirdImage = (ImageView) v.findViewById(R.id.secondImage2);
+        firstRowLayout = v.findViewById(R.id.imagesLayout);
+        secondRowLayout = v.findViewById(R.id.imagesLayout1);
+        thirdRowLayout = v.findViewById(R.id.imagesLayout2);
+        firstRowFirstImage = v.findViewById(R.id.firstimage);
+        firstRowSecondImage = v.findViewById(R.id.firstimage1);
+        firstRowThirdImage = v.findViewById(R.id.firstimage2);
+        secondRowFirstImage = v.findViewById(R.id.secondImage);
+        secondRowSecondImage = v.findViewById(R.id.secondImage1);
+        secondRowThirdImage = v.findViewById(R.id.secondImage2);
         // Each id is bound to one drawable, so moving a line moves that bird to another cell.
         firstRowFirstImage.setImageResource(R.drawable.pinguin);
         firstRowSecondImage.setImageResource(R.drawable.owl);

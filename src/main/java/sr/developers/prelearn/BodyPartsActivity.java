@@ -59,7 +59,7 @@ public class BodyPartsActivity extends FragmentActivity {
       //FB ADS
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView( getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.AdSize.v);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         adContainer.addView(adView);
 
@@ -79,7 +79,7 @@ public class BodyPartsActivity extends FragmentActivity {
         params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "PlayGroup BodyPartsActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
 
-        soundIcon = (ImageView)findViewById(R.id.sound);
+        soundIcon = findViewById(R.id.sound);
 
         // The stored flag picks the icon, and the same value is written straight back.
         soundOn = PreferenceHelper.readBoolean(this, "bodyparts");
@@ -163,11 +163,11 @@ public class BodyPartsActivity extends FragmentActivity {
             e.printStackTrace();
         }
 
-        nextButton=(Button) findViewById(R.id.nextbtn);
-        previousButton=(Button) findViewById(R.id.previousbtn);
-        backButton=(ImageButton) findViewById(R.id.action_back);
-        pager=(ViewPager)findViewById(R.id.pager);
-        titleView = (TextView)findViewById(R.id.title);
+        nextButton=findViewById(R.id.nextbtn);
+        previousButton=findViewById(R.id.previousbtn);
+        backButton=findViewById(R.id.action_back);
+        pager=findViewById(R.id.pager);
+        titleView = findViewById(R.id.title);
         titleView.setBackgroundResource(R.drawable.hb_heading);
 
         pagerAdapter = new sr.developers.prelearn.pageadapters.SixPageFragmentAdapter(getSupportFragmentManager(), BodyPartsActivity.this);

@@ -48,15 +48,15 @@ public class CareOurBodiesFragment extends Fragment {
         // Every id looked up below must exist in fragment_care_our_bodies; a missing one gives
         // null, and the getLayoutParams call on it throws.
         View v = inflater.inflate(R.layout.fragment_care_our_bodies, null);
-        firstRowLayout = (LinearLayout) v.findViewById(R.id.imagesLayout);
-        secondRowLayout = (LinearLayout) v.findViewById(R.id.imagesLayout1);
-        thirdRowLayout = (LinearLayout) v.findViewById(R.id.imagesLayout2);
-        firstRowFirstImage = (ImageView) v.findViewById(R.id.firstimage);
-        firstRowSecondImage = (ImageView) v.findViewById(R.id.firstimage1);
-        firstRowThirdImage = (ImageView) v.findViewById(R.id.firstimage2);
-        secondRowFirstImage = (ImageView) v.findViewById(R.id.secondImage);
-        secondRowSecondImage = (ImageView) v.findViewById(R.id.secondImage1);
-        secondRowThirdImage = (ImageView) v.findViewById(R.id.secondImage2);
+        firstRowLayout = v.findViewById(R.id.imagesLayout);
+        secondRowLayout = v.findViewById(R.id.imagesLayout1);
+        thirdRowLayout = v.findViewById(R.id.imagesLayout2);
+        firstRowFirstImage = v.findViewById(R.id.firstimage);
+        firstRowSecondImage = v.findViewById(R.id.firstimage1);
+        firstRowThirdImage = v.findViewById(R.id.firstimage2);
+        secondRowFirstImage = v.findViewById(R.id.secondImage);
+        secondRowSecondImage = v.findViewById(R.id.secondImage1);
+        secondRowThirdImage = v.findViewById(R.id.secondImage2);
 
         // Size the rows and images relative to the screen height
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();

@@ -53,7 +53,7 @@ public class ContinentsActivity extends AppCompatActivity {
         //FB ADS
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView( getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.AdSize.v);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         adContainer.addView(adView);
 
@@ -71,7 +71,7 @@ public class ContinentsActivity extends AppCompatActivity {
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, "PlayGroup ContinentsActivity");
         params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "PlayGroup ContinentsActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
-        soundIcon = (ImageView)findViewById(R.id.sound);
+        soundIcon = findViewById(R.id.sound);
 
         // The icon follows the stored flag, and the flag is saved back unchanged.
         soundOn = PreferenceHelper.readBoolean(this, "color");
@@ -132,7 +132,7 @@ public class ContinentsActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        backButton =(ImageButton)findViewById(R.id.action_back);
+        backButton =findViewById(R.id.action_back);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

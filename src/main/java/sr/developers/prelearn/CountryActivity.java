@@ -76,7 +76,7 @@ public class CountryActivity extends FragmentActivity
                 this.getApplicationContext(),
                 this.getResources().getString(R.string.BANNER_FB_AD),
                 AdSize.v);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -160,14 +160,14 @@ public class CountryActivity extends FragmentActivity
             e.printStackTrace();
 
         }
-        nextButton = (Button) findViewById(R.id.nextbtn);
-        previousButton = (Button) findViewById(R.id.previousbtn);
-        backButton = (ImageButton) findViewById(R.id.action_back);
+        nextButton = findViewById(R.id.nextbtn);
+        previousButton = findViewById(R.id.previousbtn);
+        backButton = findViewById(R.id.action_back);
 
         // Get ViewPager from layout
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
 
-        titleView = (TextView)findViewById(R.id.title);
+        titleView = findViewById(R.id.title);
         titleView.setBackgroundResource(R.drawable.heading_country);
 
         // Instantiate a CountriesPagerAdapter

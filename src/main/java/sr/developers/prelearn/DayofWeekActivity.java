@@ -73,7 +73,7 @@ public class DayofWeekActivity extends AppCompatActivity {
                 this.getApplicationContext(),
                 this.getResources().getString(R.string.BANNER_FB_AD),
                 AdSize.v);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -147,8 +147,8 @@ public class DayofWeekActivity extends AppCompatActivity {
             e.printStackTrace();
 
         }
-        dayList = (ListView) findViewById(R.id.list);
-        backButton = (ImageButton) findViewById(R.id.action_back);
+        dayList = findViewById(R.id.list);
+        backButton = findViewById(R.id.action_back);
         // The order starts with Sunday, so list position 0 to 6 follows this order.
         days = new ArrayList<String>();
         days.add("Sunday");

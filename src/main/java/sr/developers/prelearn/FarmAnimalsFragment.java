@@ -45,18 +45,18 @@ public class FarmAnimalsFragment extends Fragment {
         // Every id looked up below must exist in fragment_firm_animals; a missing one gives null,
         // and the setImageResource call that follows throws.
         View v = inflater.inflate(R.layout.fragment_firm_animals, null);
-        firstRowLayout = (LinearLayout) v.findViewById(R.id.imagesLayout);
-        secondRowLayout = (LinearLayout) v.findViewById(R.id.imagesLayout1);
-        thirdRowLayout = (LinearLayout) v.findViewById(R.id.imagesLayout2);
-        fourthRowLayout = (LinearLayout) v.findViewById(R.id.imagesLayout3);
-        firstRowFirstImage = (ImageView) v.findViewById(R.id.firstimage);
-        firstRowSecondImage = (ImageView) v.findViewById(R.id.firstimage1);
-        firstRowThirdImage = (ImageView) v.findViewById(R.id.firstimage2);
-        firstRowFourthImage = (ImageView) v.findViewById(R.id.firstimage3);
-        secondRowFirstImage = (ImageView) v.findViewById(R.id.secondImage);
-        secondRowSecondImage = (ImageView) v.findViewById(R.id.secondImage1);
-        secondRowThirdImage = (ImageView) v.findViewById(R.id.secondImage2);
-        secondRowFourthImage = (ImageView) v.findViewById(R.id.secondImage3);
+        firstRowLayout = v.findViewById(R.id.imagesLayout);
+        secondRowLayout = v.findViewById(R.id.imagesLayout1);
+        thirdRowLayout = v.findViewById(R.id.imagesLayout2);
+        fourthRowLayout = v.findViewById(R.id.imagesLayout3);
+        firstRowFirstImage = v.findViewById(R.id.firstimage);
+        firstRowSecondImage = v.findViewById(R.id.firstimage1);
+        firstRowThirdImage = v.findViewById(R.id.firstimage2);
+        firstRowFourthImage = v.findViewById(R.id.firstimage3);
+        secondRowFirstImage = v.findViewById(R.id.secondImage);
+        secondRowSecondImage = v.findViewById(R.id.secondImage1);
+        secondRowThirdImage = v.findViewById(R.id.secondImage2);
+        secondRowFourthImage = v.findViewById(R.id.secondImage3);
 
         // Each id is bound to one drawable, so moving a line moves that picture to another cell.
         firstRowFirstImage.setImageResource(R.drawable.cow);

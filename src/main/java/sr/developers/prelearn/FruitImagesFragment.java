@@ -43,18 +43,18 @@ public class FruitImagesFragment extends androidx.fragment.app.Fragment {
         // No parent is passed when inflating. The rows and images are children inside the inflated
         // tree, so their layout params exist and can be resized.
         View v=inflater.inflate(R.layout.fruite3, null);
-        firstRow=(LinearLayout)v.findViewById(R.id.imagesLayout);
-        secondRow=(LinearLayout)v.findViewById(R.id.imagesLayout1);
-        thirdRow=(LinearLayout)v.findViewById(R.id.imagesLayout2);
+        firstRow=v.findViewById(R.id.imagesLayout);
+        secondRow=v.findViewById(R.id.imagesLayout1);
+        thirdRow=v.findViewById(R.id.imagesLayout2);
         // fourthRow is looked up but not resized here, so it keeps the height from its layout.
-        fourthRow=(LinearLayout)v.findViewById(R.id.imagesLayout3);
+        fourthRow=v.findViewById(R.id.imagesLayout3);
 
-        firstImageView=(ImageView)v.findViewById(R.id.firstimage);
-        firstImageView1=(ImageView)v.findViewById(R.id.firstimage1);
-        firstImageView2=(ImageView)v.findViewById(R.id.firstimage2);
-        secondFirstImageView=(ImageView)v.findViewById(R.id.secondImage);
-        secondSecondImageView=(ImageView)v.findViewById(R.id.secondImage1);
-        secondThirdImageView=(ImageView)v.findViewById(R.id.secondImage2);
+        firstImageView=v.findViewById(R.id.firstimage);
+        firstImageView1=v.findViewById(R.id.firstimage1);
+        firstImageView2=v.findViewById(R.id.firstimage2);
+        secondFirstImageView=v.findViewById(R.id.secondImage);
+        secondSecondImageView=v.findViewById(R.id.secondImage1);
+        secondThirdImageView=v.findViewById(R.id.secondImage2);
 
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         screenWidth = displayMetrics.widthPixels;

@@ -57,7 +57,7 @@ public class FruitsActivity extends FragmentActivity {
         setContentView(R.layout.activity_fruits);
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView(getApplicationContext(),
                 getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.AdSize.v);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
         Bundle params = new Bundle();
@@ -66,11 +66,11 @@ public class FruitsActivity extends FragmentActivity {
         // This must stay before setupPager, because each fragment receives this field when it is
         // constructed.
         context = this;
-        nextButton = (Button) findViewById(R.id.nextbtn);
-        previousButton = (Button) findViewById(R.id.previousbtn);
+        nextButton = findViewById(R.id.nextbtn);
+        previousButton = findViewById(R.id.previousbtn);
         backButton = findViewById(R.id.action_back);
-        pager = (ViewPager) findViewById(R.id.pager);
-        titleView = (TextView) findViewById(R.id.title);
+        pager = findViewById(R.id.pager);
+        titleView = findViewById(R.id.title);
         titleView.setBackgroundResource(R.drawable.fruitsheading);
         setupPager(pager);
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -79,7 +79,7 @@ public class FruitsActivity extends FragmentActivity {
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "PlayGroup FruitsActivity");
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "PlayGroup FruitsActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
-        soundIcon = (ImageView) findViewById(R.id.sound);
+        soundIcon = findViewById(R.id.sound);
         // Writing the value back means the stored preference always equals soundOn after this
         // block.
         soundOn = PreferenceHelper.readBoolean(this, "key_user_gettoken");

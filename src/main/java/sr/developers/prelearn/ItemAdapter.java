@@ -58,9 +58,9 @@ public class ItemAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.list_items, null);
             holder = new ViewHolder();
-            holder.title = (TextView) convertView.findViewById(R.id.title);
-            holder.aeroImage = (ImageView) convertView.findViewById(R.id.aero);
-            holder.image = (ImageView) convertView.findViewById(R.id.imageview);
+            holder.title = convertView.findViewById(R.id.title);
+            holder.aeroImage = convertView.findViewById(R.id.aero);
+            holder.image = convertView.findViewById(R.id.imageview);
             // The holder rides on the row's tag, so recycled rows skip the findViewById lookups.
             convertView.setTag(holder);
 

@@ -56,7 +56,7 @@ public class KnowTheVehiclesActivity extends FragmentActivity {
         setContentView(R.layout.comparision_viewpager_main_sound);
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView(getApplicationContext(),
                 getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.AdSize.v);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
         Bundle params = new Bundle();
@@ -67,7 +67,7 @@ public class KnowTheVehiclesActivity extends FragmentActivity {
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "PlayGroup KnowTheVehiclesActivity");
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "PlayGroup KnowTheVehiclesActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
-        soundIcon = (ImageView) findViewById(R.id.sound);
+        soundIcon = findViewById(R.id.sound);
         // Writing the value back means the stored preference always equals soundOn after this
         // block.
         soundOn = PreferenceHelper.readBoolean(this, "vrhicles");
@@ -136,11 +136,11 @@ public class KnowTheVehiclesActivity extends FragmentActivity {
             e.printStackTrace();
         }
 
-        nextButton = (Button) findViewById(R.id.nextbtn);
-        previousButton = (Button) findViewById(R.id.previousbtn);
-        backButton = (ImageButton) findViewById(R.id.action_back);
-        pager = (ViewPager) findViewById(R.id.pager);
-        titleView = (TextView) findViewById(R.id.title);
+        nextButton = findViewById(R.id.nextbtn);
+        previousButton = findViewById(R.id.previousbtn);
+        backButton = findViewById(R.id.action_back);
+        pager = findViewById(R.id.pager);
+        titleView = findViewById(R.id.title);
         titleView.setBackgroundResource(R.drawable.heading_know_the_vehicles);
 
         // The listeners below assume this adapter yields four pages, indexed 0 to 3, in the order

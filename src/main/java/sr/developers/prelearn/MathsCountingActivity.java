@@ -73,7 +73,7 @@ public class MathsCountingActivity extends FragmentActivity
 		bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "PlayGroup MathsCountingActivity");
 		bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "PlayGroup MathsCountingActivity");
 		analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
-		soundIcon = (ImageView)findViewById(R.id.sound);
+		soundIcon = findViewById(R.id.sound);
 
 		// The "counting" flag decides whether narration plays. Both branches write back the value
 		// just read, so the stored flag and the icon agree from the start.
@@ -158,11 +158,11 @@ public class MathsCountingActivity extends FragmentActivity
 			e.printStackTrace();
 		}
 
-		nextButton = (Button) findViewById(R.id.nextbtn);
-		previousButton = (Button) findViewById(R.id.previousbtn);
-		backButton = (ImageButton) findViewById(R.id.action_back);
+		nextButton = findViewById(R.id.nextbtn);
+		previousButton = findViewById(R.id.previousbtn);
+		backButton = findViewById(R.id.action_back);
 
-		pager = (ViewPager) findViewById(R.id.pager);
+		pager = findViewById(R.id.pager);
 		titleView = findViewById(R.id.title);
 		pagerAdapter = new TenPageFragmentAdapter(getSupportFragmentManager(), this);
 		pager.setAdapter(pagerAdapter);

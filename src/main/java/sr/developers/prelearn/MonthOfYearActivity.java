@@ -71,8 +71,8 @@ public class MonthOfYearActivity extends AppCompatActivity {
 			bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "PlayGroup MonthOfYearActivity");
 			bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "PlayGroup MonthOfYearActivity");
 			analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
-			monthList = (ListView)findViewById(R.id.list);
-			backButton = (ImageButton)findViewById(R.id.action_back);
+			monthList = findViewById(R.id.list);
+			backButton = findViewById(R.id.action_back);
 
 			// The list order is the row order shown by SoundListAdapter.
 			months = new ArrayList<String>();
@@ -94,7 +94,7 @@ public class MonthOfYearActivity extends AppCompatActivity {
 		// One track, R.raw.second, serves the whole screen whichever row is visible.
 		player = MediaPlayer.create(MonthOfYearActivity.this, R.raw.second);
 
-		soundIcon = (ImageView)findViewById(R.id.sound);
+		soundIcon = findViewById(R.id.sound);
 		// "sound_moy" is kept apart from the "counting" flag, so each screen remembers its own
 		// sound setting.
 		soundOn = PreferenceHelper.readBoolean(this,"sound_moy");

@@ -55,7 +55,7 @@ public class NewOrgansActivity extends FragmentActivity {
         setContentView(R.layout.comparision_viewpager_main_sound);
 
         com.facebook.ads.AdView fbbanner = new com.facebook.ads.AdView(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.AdSize.v);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(fbbanner);
         fbbanner.loadAd();
 
@@ -71,7 +71,7 @@ public class NewOrgansActivity extends FragmentActivity {
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 
 
-        soundIcon = (ImageView) findViewById(R.id.sound);
+        soundIcon = findViewById(R.id.sound);
 
         // The icon shows the stored "organs" value, and the same value is written back.
         soundEnabled = PreferenceHelper.readBoolean(this, "organs");

@@ -65,7 +65,7 @@ public class SeaAnimalsActivity extends FragmentActivity {
 				com.facebook.ads.AdSize.v);
 
 		// Find the ad container in the layout
-		LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+		LinearLayout adContainer = findViewById(R.id.banner_container);
 // Add the ad view into the layout
 		adContainer.addView(adView);
 
@@ -84,7 +84,7 @@ public class SeaAnimalsActivity extends FragmentActivity {
 		bundle2.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "PlayGroup SeaAnimalsActivity");
 		mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle2);
 
-		soundIcon=(ImageView) this.findViewById(R.id.sound);
+		soundIcon=this.findViewById(R.id.sound);
 		// The value read is written straight back, so the key is stored explicitly from the first
 		// visit on.
 		soundOn =PreferenceHelper.readBoolean(SeaAnimalsActivity.this, "seaanimals");
@@ -155,11 +155,11 @@ public class SeaAnimalsActivity extends FragmentActivity {
 			e.printStackTrace();
 		}
 
-		nextButton = (Button) findViewById(R.id.nextbtn);
-		previousButton = (Button) findViewById(R.id.previousbtn);
-		backButton = (ImageButton) findViewById(R.id.action_back);
-		pager = (ViewPager) findViewById(R.id.pager);
-		titleView = (TextView) findViewById(R.id.title);
+		nextButton = findViewById(R.id.nextbtn);
+		previousButton = findViewById(R.id.previousbtn);
+		backButton = findViewById(R.id.action_back);
+		pager = findViewById(R.id.pager);
+		titleView = findViewById(R.id.title);
 		titleView.setBackgroundResource(R.drawable.sea_animals_heading);
 
 		pagerAdapter = new SeaAnimalsPagerAdapter(getSupportFragmentManager(), this);

@@ -48,11 +48,11 @@ public class ShapeActivity extends FragmentActivity {
 		screenWidth = metrics.widthPixels;
 		screenHeight = metrics.heightPixels;
 
-		nextButton = (Button) findViewById(R.id.nextbtn);
-		previousButton = (Button) findViewById(R.id.previousbtn);
-		backButton = (ImageButton) findViewById(R.id.action_back);
-		pager = (ViewPager) findViewById(R.id.pager);
-		titleView = (TextView) findViewById(R.id.title);
+		nextButton = findViewById(R.id.nextbtn);
+		previousButton = findViewById(R.id.previousbtn);
+		backButton = findViewById(R.id.action_back);
+		pager = findViewById(R.id.pager);
+		titleView = findViewById(R.id.title);
 		titleView.setBackgroundResource(R.drawable.heading);
 
 		pagerAdapter = new LessonPagerAdapter(getSupportFragmentManager(), this);

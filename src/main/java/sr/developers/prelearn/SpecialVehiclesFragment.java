@@ -52,17 +52,17 @@ public class SpecialVehiclesFragment extends Fragment {
         // here; attaching the view is left to the fragment host.
         View view = inflater.inflate(R.layout.fragment_special_vechiles,null);
 
-        imagesLayoutA = (LinearLayout) view.findViewById(R.id.imagesLayout);
-        imagesLayoutB = (LinearLayout) view.findViewById(R.id.imagesLayout1);
-        imagesLayoutC = (LinearLayout) view.findViewById(R.id.imagesLayout2);
+        imagesLayoutA = view.findViewById(R.id.imagesLayout);
+        imagesLayoutB = view.findViewById(R.id.imagesLayout1);
+        imagesLayoutC = view.findViewById(R.id.imagesLayout2);
 
-        firstImageA = (ImageView) view.findViewById(R.id.firstimage);
-        firstImageB = (ImageView) view.findViewById(R.id.firstimage1);
-        firstImageC = (ImageView) view.findViewById(R.id.firstimage2);
+        firstImageA = view.findViewById(R.id.firstimage);
+        firstImageB = view.findViewById(R.id.firstimage1);
+        firstImageC = view.findViewById(R.id.firstimage2);
 
-        secondImageA = (ImageView) view.findViewById(R.id.secondImage);
-        secondImageB = (ImageView) view.findViewById(R.id.secondImage1);
-        secondImageC = (ImageView) view.findViewById(R.id.secondImage2);
+        secondImageA = view.findViewById(R.id.secondImage);
+        secondImageB = view.findViewById(R.id.secondImage1);
+        secondImageC = view.findViewById(R.id.secondImage2);
 
         // Display pixels cover the whole screen height, so every size below is a fraction of the
         // physical screen.

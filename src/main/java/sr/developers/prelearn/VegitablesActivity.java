@@ -62,7 +62,7 @@ public class VegitablesActivity extends FragmentActivity {
 				com.facebook.ads.AdSize.v);
 
 // Find the Ad Container
-		LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+		LinearLayout adContainer = findViewById(R.id.banner_container);
 // Add the ad view to your activity layout
 		adContainer.addView(adView);
 
@@ -82,7 +82,7 @@ public class VegitablesActivity extends FragmentActivity {
 
 
 
-		soundIcon=(ImageView) this.findViewById(R.id.sound);
+		soundIcon=this.findViewById(R.id.sound);
 		// The value read is saved back, so the key exists after the first visit.
 		soundOn =PreferenceHelper.readBoolean(VegitablesActivity.this, "VEGITABLES");
 		if (soundOn==false)
@@ -161,11 +161,11 @@ public class VegitablesActivity extends FragmentActivity {
 			e.printStackTrace();
 		}
 
-		nextButton = (Button) findViewById(R.id.nextbtn);
-		previousButton = (Button) findViewById(R.id.previousbtn);
-		backButton = (ImageButton) findViewById(R.id.action_back);
-		pager = (ViewPager) findViewById(R.id.pager);
-		titleView = (TextView) findViewById(R.id.title);
+		nextButton = findViewById(R.id.nextbtn);
+		previousButton = findViewById(R.id.previousbtn);
+		backButton = findViewById(R.id.action_back);
+		pager = findViewById(R.id.pager);
+		titleView = findViewById(R.id.title);
 		titleView.setBackgroundResource(R.drawable.heading_knowthevegetable);
 
 		pagerAdapter = new VegetablesPagerAdapter(getSupportFragmentManager(), this);

@@ -59,7 +59,7 @@ public class WayToHealthyActivity extends FragmentActivity {
 		setContentView(R.layout.comparision_viewpager_main_sound);
 		
 		AdView adView = new AdView(this.getApplicationContext(),getResources().getString(R.string.BANNER_FB_AD), AdSize.v);
-		LinearLayout adContainer = (LinearLayout)findViewById(R.id.banner_container);
+		LinearLayout adContainer = findViewById(R.id.banner_container);
 		        // Add the ad view to your activity layout
 		adContainer.addView(adView);
 		adView.loadAd();
@@ -74,7 +74,7 @@ public class WayToHealthyActivity extends FragmentActivity {
         params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "PlayGroup WayToHealthyActivity");
         firebaseAnalytics.logEvent("select_content", params);
         
-        soundIcon=(ImageView)findViewById(R.id.sound);
+        soundIcon=findViewById(R.id.sound);
         // The value just read is written back under the same key, so the stored flag always
         // matches the icon shown from here on.
         soundEnabled=PreferenceHelper.readBoolean(this, "sound_square");
@@ -153,11 +153,11 @@ public class WayToHealthyActivity extends FragmentActivity {
 		         }
 				
 			
-		nextButton=(Button)findViewById(R.id.nextbtn);
-		previousButton=(Button)findViewById(R.id.previousbtn); 
-		backButton=(ImageButton)findViewById(R.id.action_back);
-		pager = (ViewPager) findViewById(R.id.pager);
-		titleView=(TextView)findViewById(R.id.title);
+		nextButton=findViewById(R.id.nextbtn);
+		previousButton=findViewById(R.id.previousbtn); 
+		backButton=findViewById(R.id.action_back);
+		pager = findViewById(R.id.pager);
+		titleView=findViewById(R.id.title);
 		titleView.setBackgroundResource(R.drawable.wh_heading);
 		pagerAdapter = new ThreePageFragmentAdapter(getSupportFragmentManager(),this);
 		pager.setAdapter(pagerAdapter);

@@ -56,7 +56,7 @@ public class WhoHelpUsActivity extends FragmentActivity {
 	  setContentView(R.layout.comparision_viewpager_main_sound);
 	  
 	  AdView adView = new AdView(this.getApplicationContext(),getResources().getString(R.string.BANNER_FB_AD), AdSize.v);
-		LinearLayout adContainer = (LinearLayout)findViewById(R.id.banner_container);
+		LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         adView.loadAd();
@@ -72,7 +72,7 @@ public class WhoHelpUsActivity extends FragmentActivity {
         params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "PlayGroup WhoHelpUsActivity");
         firebaseAnalytics.logEvent("select_content", params);
         
-        soundIcon=(ImageView)findViewById(R.id.sound);
+        soundIcon=findViewById(R.id.sound);
         soundEnabled=PreferenceHelper.readBoolean(this, "helpus");
         if(!soundEnabled){
         	soundIcon.setImageResource(R.drawable.ic_volume_off_black_24dp);
@@ -142,12 +142,12 @@ public class WhoHelpUsActivity extends FragmentActivity {
 				             System.out.println("Inside catch"+e.toString());
 				             e.printStackTrace();
 				         }
-		nextButton=(Button)findViewById(R.id.nextbtn);
-		previousButton=(Button)findViewById(R.id.previousbtn); 
-		backButton=(ImageButton)findViewById(R.id.action_back);
-		pager = (ViewPager) findViewById(R.id.pager);
+		nextButton=findViewById(R.id.nextbtn);
+		previousButton=findViewById(R.id.previousbtn); 
+		backButton=findViewById(R.id.action_back);
+		pager = findViewById(R.id.pager);
 		
-		titleView=(TextView)findViewById(R.id.title);
+		titleView=findViewById(R.id.title);
 		titleView.setBackgroundResource(R.drawable.who_help_us_heading);
 		pagerAdapter = new WhoHelpUsPagerAdapter(getSupportFragmentManager(),this);
 		pager.setAdapter(pagerAdapter);

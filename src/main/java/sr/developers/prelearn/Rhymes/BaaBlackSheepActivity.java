@@ -85,7 +85,7 @@ public class BaaBlackSheepActivity extends AppCompatActivity implements View.OnC
         setContentView(R.layout.activity_baa_black_sheep);
 
         AdView adView = new AdView(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), AdSize.v);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -98,9 +98,9 @@ public class BaaBlackSheepActivity extends AppCompatActivity implements View.OnC
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 
 
-        homeButton = (ImageButton) findViewById(R.id.homeButton);
+        homeButton = findViewById(R.id.homeButton);
         homeButton.setOnClickListener(this);
-        soundButton = (ImageButton) findViewById(R.id.soundButton);
+        soundButton = findViewById(R.id.soundButton);
         soundButton.setOnClickListener(this);
         soundOn = PreferenceHelper.readBoolean(this, "BAABAA_BLACKSHEEP");
         if (soundOn == false) {

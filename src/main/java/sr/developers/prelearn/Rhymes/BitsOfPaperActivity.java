@@ -84,7 +84,7 @@ public class BitsOfPaperActivity extends AppCompatActivity implements View.OnCli
         setContentView(R.layout.activity_bits_of_paper);
 
         AdView adView = new AdView(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), AdSize.v);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -97,9 +97,9 @@ public class BitsOfPaperActivity extends AppCompatActivity implements View.OnCli
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE,"PlayGroup RhymesActivity BitsOfPaperActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 
-        homeButton = (ImageButton) findViewById(R.id.homeButton);
+        homeButton = findViewById(R.id.homeButton);
         homeButton.setOnClickListener(this);
-        soundButton = (ImageButton) findViewById(R.id.soundButton);
+        soundButton = findViewById(R.id.soundButton);
         soundButton.setOnClickListener(this);
         soundOn = PreferenceHelper.readBoolean(this, "BITSOF_PEPAR");
         if(soundOn == false) {

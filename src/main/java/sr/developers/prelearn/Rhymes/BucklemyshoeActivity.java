@@ -82,13 +82,13 @@ public class BucklemyshoeActivity extends AppCompatActivity implements View.OnCl
         setContentView(R.layout.activity_bucklemyshoe);
 
         AdView adView = new AdView(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), AdSize.v);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
-        homeButton = (ImageButton) findViewById(R.id.homeButton);
+        homeButton = findViewById(R.id.homeButton);
         homeButton.setOnClickListener(this);
-        soundButton = (ImageButton) findViewById(R.id.soundButton);
+        soundButton = findViewById(R.id.soundButton);
         soundButton.setOnClickListener(this);
 
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);

@@ -85,7 +85,7 @@ public class ChubbyCheeksActivity extends AppCompatActivity implements View.OnCl
         setContentView(R.layout.activity_chubby_cheeks);
 
         AdView adView = new AdView(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), AdSize.v);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -98,9 +98,9 @@ public class ChubbyCheeksActivity extends AppCompatActivity implements View.OnCl
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 
 
-        homeButton = (ImageButton) findViewById(R.id.homeButton);
+        homeButton = findViewById(R.id.homeButton);
         homeButton.setOnClickListener(this);
-        soundButton = (ImageButton) findViewById(R.id.soundButton);
+        soundButton = findViewById(R.id.soundButton);
         soundButton.setOnClickListener(this);
 
         // The icon shown on open follows the stored setting, so it matches what the toggle will do

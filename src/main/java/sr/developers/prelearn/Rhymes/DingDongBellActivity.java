@@ -84,7 +84,7 @@ public class DingDongBellActivity extends AppCompatActivity implements View.OnCl
         setContentView(R.layout.activity_ding_dong_bell);
 
         AdView adView = new AdView(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), AdSize.v);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -96,9 +96,9 @@ public class DingDongBellActivity extends AppCompatActivity implements View.OnCl
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE,"PlayGroup RhymesActivity DingDongBellActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 
-        homeButton = (ImageButton) findViewById(R.id.homeButton);
+        homeButton = findViewById(R.id.homeButton);
         homeButton.setOnClickListener(this);
-        soundButton = (ImageButton) findViewById(R.id.soundButton);
+        soundButton = findViewById(R.id.soundButton);
         soundButton.setOnClickListener(this);
         // The icon shown on open follows the stored setting, so it matches what the toggle will do
         // on the first tap.

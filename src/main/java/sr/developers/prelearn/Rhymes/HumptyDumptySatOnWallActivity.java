@@ -46,7 +46,7 @@ public class HumptyDumptySatOnWallActivity extends AppCompatActivity implements 
         AdView adView1 = new AdView(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), AdSize.v);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
 // Add the ad view to your activity layout
         adContainer.addView(adView1);
@@ -60,9 +60,9 @@ public class HumptyDumptySatOnWallActivity extends AppCompatActivity implements 
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME,"PlayGroup RhymesActivity HumptyDumptySatOnWallActivity");
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE,"PlayGroup RhymesActivity HumptyDumptySatOnWallActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT,bundle);
-        homeButton=(ImageButton)findViewById(R.id.homeButton);
+        homeButton=findViewById(R.id.homeButton);
         homeButton.setOnClickListener(this);
-        soundButton=(ImageButton)findViewById(R.id.soundButton);
+        soundButton=findViewById(R.id.soundButton);
         soundButton.setOnClickListener(this);
         soundOn=PreferenceHelper.readBoolean(this,"HUMPTY_DUMPTY");
         if(!soundOn){

@@ -45,7 +45,7 @@ public class IamLittleTeapotActivity extends AppCompatActivity implements View.O
         AdView adView1 = new AdView(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), AdSize.v);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
 // Add the ad view to your activity layout
         adContainer.addView(adView1);
@@ -59,9 +59,9 @@ public class IamLittleTeapotActivity extends AppCompatActivity implements View.O
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME,"PlayGroup RhymesActivity IamLittleTeapotActivity");
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE,"PlayGroup RhymesActivity IamLittleTeapotActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT,bundle);
-        homeButton=(ImageButton)findViewById(R.id.homeButton);
+        homeButton=findViewById(R.id.homeButton);
         homeButton.setOnClickListener(this);
-        soundButton=(ImageButton)findViewById(R.id.soundButton);
+        soundButton=findViewById(R.id.soundButton);
         soundButton.setOnClickListener(this);
         soundOn= PreferenceHelper.readBoolean(this,"IAM_LITTLETEA_POT");
         if(!soundOn){

@@ -45,7 +45,7 @@ public class JackAndJillActivity extends AppCompatActivity implements View.OnCli
         AdView adView1 = new AdView(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), AdSize.v);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
 // Add the ad view to your activity layout
         adContainer.addView(adView1);
@@ -59,9 +59,9 @@ public class JackAndJillActivity extends AppCompatActivity implements View.OnCli
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME,"PlayGroup RhymesActivity JackAndJillActivity");
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE,"PlayGroup RhymesActivity JackAndJillActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT,bundle);
-        homeButton=(ImageButton)findViewById(R.id.homeButton);
+        homeButton=findViewById(R.id.homeButton);
         homeButton.setOnClickListener(this);
-        soundButton=(ImageButton)findViewById(R.id.soundButton);
+        soundButton=findViewById(R.id.soundButton);
         soundButton.setOnClickListener(this);
         soundOn=PreferenceHelper.readBoolean(this,"JACKAND_JILL");
         if(!soundOn){

@@ -54,7 +54,7 @@ public class RhymesActivity extends AppCompatActivity {
 
         //********* Facebook Add Coding start from here ***************//
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.AdSize.v);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
         //********* Facebook Add Coding end here ***************//
@@ -88,7 +88,7 @@ public class RhymesActivity extends AppCompatActivity {
 
         rhymeItems = new ArrayList<>();
 
-        recyclerView = (RecyclerView)findViewById(R.id.rhymesListView);
+        recyclerView = findViewById(R.id.rhymesListView);
         // The adapter holds the same list object as rhymeItems, so entries added later reach it
         // without passing a new list.
         adapter = new RhymesAdapter(rhymeItems);
@@ -164,7 +164,7 @@ public class RhymesActivity extends AppCompatActivity {
 
             ItemViewHolder(View itemView) {
                 super(itemView);
-                imageView = (ImageView)itemView.findViewById(R.id.indexImageView);
+                imageView = itemView.findViewById(R.id.indexImageView);
                 // Each holder gets one listener when it is made. The position is read at click
                 // time, not when the row is bound, so a recycled holder still opens the rhyme it
                 // now shows.

@@ -90,7 +90,7 @@ public class TwinkleLittleStarActivity extends AppCompatActivity implements View
 
         //********* Facebook Add Coding start from here ***************//
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView(getApplicationContext(), getResources().getString(R.string.BANNER_FB_AD), com.facebook.ads.AdSize.v);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
         //********* Facebook Add Coding end here ***************//

@@ -68,7 +68,7 @@ public class DownloadListAdapter extends BaseAdapter {
             holder=new DownloadViewHolder();
             // Loaded only when a row is inflated and kept in a field shared by all rows.
             typeface=Typeface.createFromAsset(context.getAssets(),"arial.ttf");
-            holder.label=(TextView)view.findViewById(R.id.dow_list_item_image);
+            holder.label=view.findViewById(R.id.dow_list_item_image);
 
 
             view.setTag(holder);

@@ -76,13 +76,13 @@ public class LetterPagerAdapter extends PagerAdapter {
 
         // Both item layouts must define every id below. A missing one gives null, and the setText
         // calls throw NullPointerException.
-        TextView firstAlphabet=(TextView) itemView.findViewById(R.id.firstname);
-        TextView secondAlphabet=(TextView)itemView.findViewById(R.id.secondname);
-        TextView firstText=(TextView)itemView.findViewById(R.id.firsttext);
-        TextView secondText=(TextView)itemView.findViewById(R.id.secondtext);
-        ImageView imgOne=(ImageView) itemView.findViewById(R.id.firstimage);
-        ImageView imgTwo=(ImageView) itemView.findViewById(R.id.secondImage);
-        LinearLayout linearLayout=(LinearLayout)itemView.findViewById(R.id.lattersLayout);
+        TextView firstAlphabet=itemView.findViewById(R.id.firstname);
+        TextView secondAlphabet=itemView.findViewById(R.id.secondname);
+        TextView firstText=itemView.findViewById(R.id.firsttext);
+        TextView secondText=itemView.findViewById(R.id.secondtext);
+        ImageView imgOne=itemView.findViewById(R.id.firstimage);
+        ImageView imgTwo=itemView.findViewById(R.id.secondImage);
+        LinearLayout linearLayout=itemView.findViewById(R.id.lattersLayout);
 
         firstAlphabet.setText(letterItem.getFirstName());
         secondAlphabet.setText(letterItem.getLetter());

@@ -68,9 +68,9 @@ public class SoundListAdapter extends BaseAdapter {
             holder=new SoundViewHolder();
             // Loaded only on inflation and shared by all rows through the field.
             typeface=Typeface.createFromAsset(context.getAssets(),"arial.ttf");
-            holder.label=(TextView)view.findViewById(R.id.moy_list_item_image);
+            holder.label=view.findViewById(R.id.moy_list_item_image);
             // Nothing is set on this icon here, so it keeps whatever state its layout defines.
-            holder.soundIcon =(ImageView)view.findViewById(R.id.sound);
+            holder.soundIcon =view.findViewById(R.id.sound);
 
 
             view.setTag(holder);
