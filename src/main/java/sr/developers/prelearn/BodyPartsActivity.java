@@ -16,6 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import sr.developers.prelearn.pageadapters.SixPageFragmentAdapter;
+
 /**
  * Six-page pager where each page has its own narration clip. Whether narration plays is kept in
  * the "bodyparts" preference, so the choice carries over between visits to this screen.
@@ -23,7 +25,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public class BodyPartsActivity extends FragmentActivity {
 
     ViewPager pager;
-    sr.developers.prelearn.pageadapters.SixPageFragmentAdapter pagerAdapter;
+    SixPageFragmentAdapter pagerAdapter;
     Button nextButton,previousButton;
     ImageButton backButton;
     int index;
@@ -170,7 +172,7 @@ public class BodyPartsActivity extends FragmentActivity {
         titleView = findViewById(R.id.title);
         titleView.setBackgroundResource(R.drawable.hb_heading);
 
-        pagerAdapter = new sr.developers.prelearn.pageadapters.SixPageFragmentAdapter(getSupportFragmentManager(), BodyPartsActivity.this);
+        pagerAdapter = new SixPageFragmentAdapter(getSupportFragmentManager(), BodyPartsActivity.this);
         pager.setAdapter(pagerAdapter);
 
         pager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

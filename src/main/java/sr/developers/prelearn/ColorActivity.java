@@ -16,6 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import sr.developers.prelearn.pageadapters.ColorsPagerAdapter;
+
 /**
  * Two-page pager with one narration clip per page. The sound choice is kept in the "colors"
  * preference.
@@ -23,7 +25,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public class ColorActivity extends FragmentActivity {
 
     ViewPager pager;
-    sr.developers.prelearn.pageadapters.ColorsPagerAdapter pagerAdapter;
+    ColorsPagerAdapter pagerAdapter;
     Button nextButton,previousButton;
     ImageButton backButton;
     int index;
@@ -149,7 +151,7 @@ public class ColorActivity extends FragmentActivity {
         titleView = findViewById(R.id.title);
         titleView.setBackgroundResource(R.drawable.color_heading);
 
-        pagerAdapter = new sr.developers.prelearn.pageadapters.ColorsPagerAdapter(getSupportFragmentManager(), ColorActivity.this);
+        pagerAdapter = new ColorsPagerAdapter(getSupportFragmentManager(), ColorActivity.this);
         pager.setAdapter(pagerAdapter);
 
         pager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

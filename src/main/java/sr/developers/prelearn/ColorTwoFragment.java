@@ -11,11 +11,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Page that inflates fragment_color_two and puts a fixed color drawable into each of six image
  * slots.
  */
-public class ColorTwoFragment  extends androidx.fragment.app.Fragment {
+public class ColorTwoFragment  extends Fragment {
     ImageButton backButton;
     Button firstButton;
     Button secondButton;

@@ -11,11 +11,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Page that inflates fragment_flowers_name_two and puts a fixed flower drawable into each of six
  * image slots.
  */
-public class FlowersTwoFragment  extends androidx.fragment.app.Fragment {
+public class FlowersTwoFragment  extends Fragment {
     ImageButton backButton;
     Button firstButton;
     Button secondButton;

@@ -11,10 +11,12 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Image grid whose row and image heights are set from the screen height, not fixed in the layout.
  */
-public class FruitImagesFragment extends androidx.fragment.app.Fragment {
+public class FruitImagesFragment extends Fragment {
 
     ImageButton actionBackButton;
     LinearLayout firstRow,secondRow,thirdRow,fourthRow;

@@ -12,9 +12,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -51,7 +53,7 @@ public class FruitsActivity extends FragmentActivity {
     }
 
     @Override
-    public void onCreate(@androidx.annotation.Nullable Bundle b) {
+    public void onCreate(@Nullable Bundle b) {
         super.onCreate(b);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_fruits);
@@ -263,7 +265,7 @@ public class FruitsActivity extends FragmentActivity {
      * Serves fragments in the order they were added. The count equals the number added, and a
      * position outside that range makes getItem throw.
      */
-    class FruitsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+    class FruitsPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
 
         public FruitsPagerAdapter(FragmentManager manager) {

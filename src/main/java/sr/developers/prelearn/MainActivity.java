@@ -12,7 +12,10 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -113,7 +116,7 @@ public class MainActivity extends AppCompatActivity implements com.stepstone.app
 
     @Override
     public void c() {
-        androidx.core.app.ActivityCompat.finishAffinity(this);
+        ActivityCompat.finishAffinity(this);
         // This is the only path from the dialog that closes the screen, because onBackPressed
         // never finishes the activity itself.
         finish();
@@ -337,7 +340,7 @@ public class MainActivity extends AppCompatActivity implements com.stepstone.app
 
     @Override
     @TargetApi(23)
-    public void onRequestPermissionsResult(int requestCode, @androidx.annotation.NonNull String[] permissions, @androidx.annotation.NonNull int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // REQUEST_PERMISSION_CODE is the code used by requestPhoneStatePermission. These results
         // are handled here and never passed to super.
         if (requestCode == REQUEST_PERMISSION_CODE) {
@@ -399,7 +402,7 @@ public class MainActivity extends AppCompatActivity implements com.stepstone.app
     public void requestPhoneStatePermission() {
         // requestPermissions on Activity exists only from API 23. Callers on older devices must
         // check the version before calling this method.
-        int hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE");
+        int hasPermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE");
         if (hasPermission != PackageManager.PERMISSION_GRANTED) {
             shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION");
             // REQUEST_PERMISSION_CODE routes the answer to the matching branch in

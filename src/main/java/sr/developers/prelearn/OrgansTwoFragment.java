@@ -9,7 +9,9 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
-public class OrgansTwoFragment  extends androidx.fragment.app.Fragment {
+import androidx.fragment.app.Fragment;
+
+public class OrgansTwoFragment  extends Fragment {
     ImageButton backButton;
     Button firstButton;
     Button secondButton;

@@ -11,7 +11,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-public class PetAnimalsFragment extends androidx.fragment.app.Fragment {
+import androidx.fragment.app.Fragment;
+
+public class PetAnimalsFragment extends Fragment {
     ImageButton backButton;
     Button firstButton;
     Button secondButton;

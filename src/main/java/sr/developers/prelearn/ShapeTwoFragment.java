@@ -9,9 +9,11 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.ArrayList;
 
-public class ShapeTwoFragment  extends androidx.fragment.app.Fragment {
+public class ShapeTwoFragment  extends Fragment {
     ImageButton backButton;
     Button firstButton;
     Button secondButton;

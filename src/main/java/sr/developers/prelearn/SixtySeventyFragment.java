@@ -9,7 +9,9 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageButton;
 
-public class SixtySeventyFragment  extends androidx.fragment.app.Fragment {
+import androidx.fragment.app.Fragment;
+
+public class SixtySeventyFragment  extends Fragment {
     ImageButton backButton;
     Button firstButton;
     Button secondButton;
