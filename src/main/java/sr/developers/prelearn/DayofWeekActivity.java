@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 
-import sr.developers.prelearn.pageadapters.DownloadListAdapter;
+import sr.developers.prelearn.pageadapters.DayListAdapter;
 
 /**
  * Shows the seven day names in a list, with one clip for the whole screen. Sound on or off is kept
@@ -158,7 +158,7 @@ public class DayofWeekActivity extends AppCompatActivity {
         days.add("Thursday");
         days.add("Friday");
         days.add("Saturday");
-        dayList.setAdapter(new DownloadListAdapter(this, days));
+        dayList.setAdapter(new DayListAdapter(this, days));
         dayList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v,

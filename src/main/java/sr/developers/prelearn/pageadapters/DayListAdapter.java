@@ -16,7 +16,7 @@ import sr.developers.prelearn.R;
 /**
  * List of strings whose rows alternate between two backgrounds by position parity.
  */
-public class DownloadListAdapter extends BaseAdapter {
+public class DayListAdapter extends BaseAdapter {
 
     private Context context;
     LayoutInflater inflater=null;
@@ -28,7 +28,7 @@ public class DownloadListAdapter extends BaseAdapter {
     private Typeface typeface;
     private final ArrayList<String> items;
 
-    public DownloadListAdapter(Context context, ArrayList<String> items) {
+    public DayListAdapter(Context context, ArrayList<String> items) {
         this.context=context;
         this.items=items;
         inflater=(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -57,7 +57,7 @@ public class DownloadListAdapter extends BaseAdapter {
     public View getView(int position, View view, ViewGroup parent) {
         final String item = items.get(position);
 
-        DownloadViewHolder holder;
+        DayViewHolder holder;
 
         // Only a freshly inflated view gets a new holder. A recycled view reuses the holder stored
         // in its tag.
@@ -65,7 +65,7 @@ public class DownloadListAdapter extends BaseAdapter {
             // With a null parent, the layout_* attributes of the row's root element are not
             // applied.
             view=inflater.inflate(R.layout.dow_list_items,null);
-            holder=new DownloadViewHolder();
+            holder=new DayViewHolder();
             // Loaded only when a row is inflated and kept in a field shared by all rows.
             typeface=Typeface.createFromAsset(context.getAssets(),"arial.ttf");
             holder.label=view.findViewById(R.id.dow_list_item_image);
@@ -73,7 +73,7 @@ public class DownloadListAdapter extends BaseAdapter {
 
             view.setTag(holder);
         }else{
-            holder=(DownloadViewHolder)view.getTag();
+            holder=(DayViewHolder)view.getTag();
         }
 
         // Views are recycled, so both branches must set every property. Even rows (0, 2, 4) get
@@ -94,7 +94,7 @@ public class DownloadListAdapter extends BaseAdapter {
         return view;
     }
 
-    public class DownloadViewHolder{
+    public class DayViewHolder{
         public TextView label = null;
     }
 }
